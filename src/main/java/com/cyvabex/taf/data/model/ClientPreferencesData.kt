@@ -1,0 +1,5 @@
+package com.cyvabex.taf.data.model
+
+data class ClientPreferencesData(
+    val locale: String, val optinNewsLetter: Any
+)

@@ -1,0 +1,6 @@
+package com.cyvabex.taf.data.model
+
+/**
+ * No properties, so equals compares identity: two instances never match.
+ */
+class ResponseClusterHighlights

@@ -1,0 +1,11 @@
+package com.cyvabex.taf.data.model
+
+/**
+ * Every field is nullable, so success may be null rather than false.
+ */
+data class ResponseTopics(
+    val data: TopicsData?,
+    val messageError: String?,
+    val messageToDisplay: String?,
+    val success: Boolean?
+)

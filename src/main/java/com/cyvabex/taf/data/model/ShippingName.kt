@@ -1,0 +1,5 @@
+package com.cyvabex.taf.data.model
+
+data class ShippingName(
+    val full_name: String,
+)

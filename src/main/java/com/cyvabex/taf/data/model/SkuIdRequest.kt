@@ -1,0 +1,5 @@
+package com.cyvabex.taf.data.model
+
+data class SkuIdRequest(
+    var sku:String
+)

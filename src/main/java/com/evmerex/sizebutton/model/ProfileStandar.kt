@@ -1,0 +1,8 @@
+package com.evmerex.sizebutton.model
+
+class ProfileStandar : Profile() {
+    /**
+     * Tag naming this profile kind; it is a var, so it can be overwritten.
+     */
+    var type = "STD"
+}
