@@ -149,7 +149,7 @@ class SearchProductsFragment : Fragment(){
             Utils.validatePermissions(requireActivity())
             loader = (activity as MainActivity).loader
             email = (activity as MainActivity).email
-            (activity as MainActivity).typeFragment = TypeFragment.SEARCHFRAGMENT.toString()
+            (activity as MainActivity).setTypeFragment(TypeFragment.SEARCHFRAGMENT.toString())
             dataManager = (activity as MainActivity).dataManager
             wishId = (activity as MainActivity).wishListId
             viewModelProduct = (activity as MainActivity).viewModelProduct
@@ -168,7 +168,7 @@ class SearchProductsFragment : Fragment(){
             queryFromHome = queryFromHome.replace("&O=OrderByReleaseDateDESC", "")
             categorySearch = (activity as MainActivity).categorySearch
             brandFromHome = (activity as MainActivity).brandFromHome
-            binding.svSearch.findViewById<EditText>(R.id.search_src_text)
+            binding.svSearch.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
                 .setTextColor(resources.getColor(R.color.title_white_color))
             // Without the shared product view model, no categories are requested and no observers
             // are attached.
@@ -252,7 +252,7 @@ class SearchProductsFragment : Fragment(){
                         department = "Hombre"
                     }
                 }
-                (activity as MainActivity).categorySearch = ""
+                (activity as MainActivity).setCategorySearch("")
                 categorySearch = ""
             }
         }

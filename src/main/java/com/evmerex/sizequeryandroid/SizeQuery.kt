@@ -35,8 +35,9 @@ import kotlinx.coroutines.withContext
 class SizeQuery(
     private val context: Context,
     private val user: String = "AnonymousUser",
-    private val baseDir: String = "sizing.example/api/v1",
-    private val scheme: String = "https"
+    // The taf.host setting (e.g. http://127.0.0.1:8080) points the service at <host:port>/sizing/api/v1
+    private val baseDir: String = System.getProperty("taf.host")?.let { it.substringAfter("://").trimEnd('/') + "/sizing/api/v1" } ?: "sizing.example/api/v1",
+    private val scheme: String = if (System.getProperty("taf.host") != null) "http" else "https"
 ) : ViewModel() {
     protected val scope = CoroutineScope(Job() + Dispatchers.IO)
 

@@ -323,6 +323,17 @@ class AnalyticsManager {
             firebase_analytics.logEvent("button_click", extras)
         }
 
+        fun logTouchEventBanner(context: Context, url: String?, email: String?, date: String?){
+            val firebase_analytics = FirebaseAnalytics.getInstance(context)
+
+            val extras = Bundle()
+            extras.putString("link_url", url)
+            extras.putString("user_email", email)
+            extras.putString("date", date)
+
+            firebase_analytics.logEvent("touch_banner", extras)
+        }
+
         fun logFilterUsage(context: Context, name: String?, value: String?, quantity: Double?){
             val firebase_analytics = FirebaseAnalytics.getInstance(context)
 

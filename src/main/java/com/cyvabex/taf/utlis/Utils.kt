@@ -47,12 +47,12 @@ import kotlin.math.roundToInt
 
 object Utils {
 
-    fun Double.convert(): String {
+    fun convert(value: Double): String {
         // Grouping and decimal symbols follow the default locale. In an en-US locale, 1234.5 gives
         // "$1,234.50" and 0.5 gives "$.50", because "#" needs no integer digit.
         val numberFormat = DecimalFormat("#,###.00")
         numberFormat.isDecimalSeparatorAlwaysShown = false
-        return "$" + numberFormat.format(this)
+        return "$" + numberFormat.format(value)
     }
 
     fun isEmail(email: String) =  Patterns.EMAIL_ADDRESS.matcher(email).matches()
@@ -83,12 +83,12 @@ object Utils {
         return (nroLetrasMayu > 0 && nroLetrasMinu > 0 && nroDigitos > 0)
     }
 
-    fun isNetworkAvailable(context: Context?): Boolean {
+    fun isNetworkAvailable(app: Context?): Boolean {
         // Having no context is treated as offline.
-        if (context == null) {
+        if (app == null) {
             return false
         }
-        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // From Q, only an active network with a cellular, Wi-Fi or Ethernet transport counts. Any
         // other transport returns false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -427,5 +427,14 @@ object Utils {
         val dialog = SessionDialog()
         dialog.setCallback(callback)
         dialog.show(childFragmentManager, "SessionDialog")
+    }
+
+    /**
+     * Plays a short raw sound once and releases the player; a sound that can't be played is skipped.
+     */
+    fun playSound(context: Context, resId: Int) {
+        val player = android.media.MediaPlayer.create(context, resId) ?: return
+        player.setOnCompletionListener { it.release() }
+        player.start()
     }
 }

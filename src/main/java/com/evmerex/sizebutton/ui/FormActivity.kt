@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.evmerex.sizebutton.R
+import com.evmerex.sizebutton.cache.SizeCache
 import com.evmerex.sizebutton.ui.dialog.PrivacyDialog
 import com.evmerex.sizebutton.ui.fragments.ErrorFragment
 import com.evmerex.sizebutton.ui.fragments.LoaderFragment
@@ -131,6 +132,7 @@ class FormActivity : AppCompatActivity(), CoroutineScope {
             try {
                 val data : PopupData = requester.openPopup(productId)
                 logoUrl = data.logo
+                SizeCache.getInstance(activity).cacheSK = data.sk
                 initializeLogo()
                 // Any zone other than "shoes", null included, opens the main form.
                 if(data.zone == "shoes") {

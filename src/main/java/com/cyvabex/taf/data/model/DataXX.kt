@@ -6,6 +6,6 @@ package com.cyvabex.taf.data.model
  */
 data class DataXX(
     val isEnabled: Boolean,
-    val items: List<ItemXXXXXXXX?>,
+    val items: List<ItemXXXXXXXX>,
     val storeKeyName: String
 )

@@ -13,6 +13,8 @@ data class ItemXXXXXX(
     val order: Int?,
     @SerializedName("productId")
     val productId: String?,
+    @SerializedName("reference")
+    val reference: String?,
     @SerializedName("referenceType")
     val referenceType: String?,
     @SerializedName("searchQuery")

@@ -5,6 +5,6 @@ package com.cyvabex.taf.data.model
  */
 data class RequestNewNote(
     val domain: String,
-    val target: Target,
+    val target: TargetNewNote,
     val description: String
 )

@@ -1,7 +1,7 @@
 package com.cyvabex.taf.data.model
 
 data class ResponseSingUp(
-    val data: SignUpData?,
+    val data: DataXXXXX?,
     val messageError: String?,
     val messageToDisplay: String?,
     val success: Boolean?

@@ -50,7 +50,7 @@ class DataManager(
         val lisAddGift : MutableLiveData<ArrayList<Int>> = MutableLiveData()
     }
 
-    private val dataStore : DataStore<Preferences> = context.createDataStore(
+    internal val dataStore : DataStore<Preferences> = context.createDataStore(
         name = "data_prefs"
     )
 
@@ -119,6 +119,8 @@ class DataManager(
     suspend fun saveIdUserNoty(userId : String?){
             dataStore.edit {
                 it[USERIDNOTIFY] = userId ?: ""
+                Constants.userIdNotify = userId ?: ""
+                Constants.trueUserId = userId ?: ""
             }
     }
 
@@ -157,7 +159,7 @@ class DataManager(
             it[AUTHCOOKIE] = ""
             // This runs inside the edit transform, so the in-memory cookie is cleared before the
             // empty value is persisted.
-            Constants.setCookie("")
+            Constants.cookie = ""
         }
     }
 
@@ -227,7 +229,7 @@ class DataManager(
         numProducts.postValue(true)
     }
 
-    fun getSimpleEmail(): String?{
+    val simpleEmail: String? get() {
         return preferences.getString("EMAIL", "")
     }
 
@@ -268,8 +270,15 @@ class DataManager(
      * false even though DataStore still holds the token and email.
      */
     fun hasSession() : Boolean{
-        return !getSimpleEmail().isNullOrEmpty()
+        return !simpleEmail.isNullOrEmpty()
     }
+
+    /**
+     * The signed-in user's values from simple_prefs; userEmail is empty without a session.
+     */
+    fun getSession(): Session = Session(simpleEmail)
+
+    data class Session(val userEmail: String?)
 
     fun clearSharedPreferences() {
         val editor = preferences.edit()

@@ -12,8 +12,8 @@ import com.cyvabex.taf.utlis.Resource
  */
 interface BannerRepository {
 
-    suspend fun getBannerAutentication(storeKey: String?, supplier: String?): Resource<ResponseBannerAutentication>
-    suspend fun getBannerPopup(storeKey: String?, supplier: String?): Resource<ResponseBannerPopup>
-    suspend fun getBannerHome(storeKey: String?, supplier: String?): Resource<ResponseBannerHome>
-    suspend fun getBannerHomeSections(storeKey: String?, section: Int, supplier: String?): Resource<ResponseBannerHomeSections>
+    suspend fun getBannerAutentication(storeKey: String, supplier: String): Resource<ResponseBannerAutentication>
+    suspend fun getBannerPopup(storeKey: String, supplier: String): Resource<ResponseBannerPopup>
+    suspend fun getBannerHome(storeKey: String, supplier: String): Resource<ResponseBannerHome>
+    suspend fun getBannerHomeSections(storeKey: String, section: Int, supplier: String): Resource<ResponseBannerHomeSections>
 }

@@ -21,7 +21,7 @@ class BannerRepositoryImpl(private val bannerRemoteDataSources: BannerRemoteData
      * @param supplier El proveedor.
      * @return Un objeto Resource<ResponseBannerAutentication> que puede ser Success o Error.
      */
-    override suspend fun getBannerAutentication(storeKey: String?, supplier: String?): Resource<ResponseBannerAutentication> {
+    override suspend fun getBannerAutentication(storeKey: String, supplier: String): Resource<ResponseBannerAutentication> {
         // Calls the private mapper below, not the model constructor, because the argument is a
         // Retrofit Response rather than a model.
         return ResponseBannerAutentication(
@@ -38,8 +38,8 @@ class BannerRepositoryImpl(private val bannerRemoteDataSources: BannerRemoteData
      * @param supplier El proveedor.
      * @return Un objeto Resource<ResponseBannerPopup> que puede ser Success, Unauthorized o Error.
      */
-    override suspend fun getBannerPopup(storeKey: String?, supplier: String?): Resource<ResponseBannerPopup> {
-        // Both nullable arguments are forwarded unchanged; no defaulting happens at this layer.
+    override suspend fun getBannerPopup(storeKey: String, supplier: String): Resource<ResponseBannerPopup> {
+        // Both arguments are forwarded unchanged; no defaulting happens at this layer.
         return ResponseBannerPopup(bannerRemoteDataSources.getBannerPopup(storeKey, supplier))
     }
 
@@ -49,7 +49,7 @@ class BannerRepositoryImpl(private val bannerRemoteDataSources: BannerRemoteData
      * @param supplier El proveedor.
      * @return Un objeto Resource<ResponseBannerHome> que puede ser Success, Unauthorized o Error.
      */
-    override suspend fun getBannerHome(storeKey: String?, supplier: String?): Resource<ResponseBannerHome> {
+    override suspend fun getBannerHome(storeKey: String, supplier: String): Resource<ResponseBannerHome> {
         return ResponseBannerHome(bannerRemoteDataSources.getBannerHome(storeKey, supplier))
     }
 
@@ -60,7 +60,7 @@ class BannerRepositoryImpl(private val bannerRemoteDataSources: BannerRemoteData
      * @param supplier El proveedor.
      * @return Un objeto Resource<ResponseBannerHomeSections> que puede ser Success, Unauthorized o Error.
      */
-    override suspend fun getBannerHomeSections(storeKey: String?, section: Int, supplier: String?): Resource<ResponseBannerHomeSections> {
+    override suspend fun getBannerHomeSections(storeKey: String, section: Int, supplier: String): Resource<ResponseBannerHomeSections> {
         // Routes to the mapper ReponseBannerHomeSections below; section is forwarded as given.
         return ReponseBannerHomeSections(
             bannerRemoteDataSources.getBannerHomeSections(

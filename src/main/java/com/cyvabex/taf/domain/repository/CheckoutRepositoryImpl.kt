@@ -38,10 +38,10 @@ import retrofit2.Response
 class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemoteDataSources) :
     CheckoutRepository {
     override suspend fun postTransaction(
-        storeKey: String?,
-        supplier: String?,
-        orderFormId: String?,
-        body: BodyRequestTransaction?
+        storeKey: String,
+        supplier: String,
+        orderFormId: String,
+        body: BodyRequestTransaction
     ): Resource<ResponseTransactionModel> {
         return responseToResourceTransaction(
             checkoutRemoteDataSources.postTransaction(
@@ -54,10 +54,10 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
     }
 
     override suspend fun postOrderPayment(
-        storeKey: String?,
-        supplier: String?,
-        transactionId: String?,
-        body: List<BodyRequestOrderPayments>?
+        storeKey: String,
+        supplier: String,
+        transactionId: String,
+        body: List<BodyRequestOrderPayments>
     ): Resource<List<ResponseOrderPayment>> {
         // If a 2xx arrives without a list body, the result is an Error, not a Success holding an
         // empty list.
@@ -72,9 +72,9 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
     }
 
     override suspend fun postGateway(
-        storeKey: String?,
-        supplier: String?,
-        orderGroup: String?
+        storeKey: String,
+        supplier: String,
+        orderGroup: String
     ): Resource<ResponsePayPalPayment> {
         return responseToResourceGateway(
             checkoutRemoteDataSources.postGateway(
@@ -84,10 +84,10 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
     }
 
     override suspend fun postGatewayPaypalPlus(
-        storeKey: String?,
-        supplier: String?,
-        orderGroup: String?,
-        requestGateway: RequestGateway?
+        storeKey: String,
+        supplier: String,
+        orderGroup: String,
+        requestGateway: RequestGateway
     ): Resource<ResponsePayPalPayment> {
         return responseToResourceGatewayPaypalPlus(
             checkoutRemoteDataSources.postGatewayPaypalPlus(
@@ -100,9 +100,9 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
     }
 
     override suspend fun getStores(
-        storeKey: String?,
-        supplier: String?,
-        requestSearchStores: RequestSearchStores?
+        storeKey: String,
+        supplier: String,
+        requestSearchStores: RequestSearchStores
     ): Resource<List<ResponseSearchStores>> {
         // A JSON empty array still produces a non-null body, so it yields Success with an empty
         // list rather than an Error.
@@ -113,7 +113,7 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
         )
     }
 
-    override suspend fun postRepositoryHTML(requestPaypalPlus: RequestPaypalPlus?): Resource<ResponseHTML> {
+    override suspend fun postRepositoryHTML(requestPaypalPlus: RequestPaypalPlus): Resource<ResponseHTML> {
         return responseToResourceHTML(
             checkoutRemoteDataSources.postRemoteDataSourceHTML(
                 requestPaypalPlus
@@ -122,8 +122,8 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
     }
 
     override suspend fun postRepositoryPayPalPlusNotification(
-        orderGroup: String?,
-        id: String?
+        orderGroup: String,
+        id: String
     ):
             Resource<ResponsePayPalPlusNotification> {
         return responseToResourcePayPalPlusnotification(
@@ -134,7 +134,7 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
         )
     }
 
-    override suspend fun postNewNote(requestNewNote: RequestNewNote?): Resource<ResponseNewNote> {
+    override suspend fun postNewNote(requestNewNote: RequestNewNote): Resource<ResponseNewNote> {
         return responseToResourceNewNote(
             checkoutRemoteDataSources.postRemoteDataSourceNewNote(
                 requestNewNote
@@ -142,7 +142,7 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
         )
     }
 
-    override suspend fun postRate(requestRate: RequestRate?): Resource<ResponseRate> {
+    override suspend fun postRate(requestRate: RequestRate): Resource<ResponseRate> {
         return responseToResourceRate(
             checkoutRemoteDataSources.postRemoteDataSourceRate(
                 requestRate
@@ -151,9 +151,9 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
     }
 
     override suspend fun postCreateOrder(
-        storeKey: String?,
-        supplier: String?,
-        body: JsonObject?
+        storeKey: String,
+        supplier: String,
+        body: JsonObject
     ): Resource<ResponseOrederDetail> {
         return responseToResourceDetail(
             checkoutRemoteDataSources.postCreateOrder(
@@ -163,9 +163,9 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
     }
 
     override suspend fun getOrder(
-        storeKey: String?,
-        supplier: String?,
-        id: String?
+        storeKey: String,
+        supplier: String,
+        id: String
     ): Resource<ResponseOrederDetail> {
         return responseToResourceDetail(
             checkoutRemoteDataSources.getOrder(
@@ -175,10 +175,10 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
     }
 
     override suspend fun postAddItem(
-        storeKey: String?,
-        supplier: String?,
-        id: String?,
-        body: BodyRequestAddItem?
+        storeKey: String,
+        supplier: String,
+        id: String,
+        body: BodyRequestAddItem
     ): Resource<ResponseOrederDetail> {
         return responseToResourceDetail(
             checkoutRemoteDataSources.postAddItem(
@@ -189,10 +189,10 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
     }
 
     override suspend fun postUpdateItem(
-        storeKey: String?,
-        supplier: String?,
-        id: String?,
-        body: BodyRequestUpdateItem?
+        storeKey: String,
+        supplier: String,
+        id: String,
+        body: BodyRequestUpdateItem
     ): Resource<ResponseOrederDetail> {
         return responseToResourceDetail(
             checkoutRemoteDataSources.postUpdateItemOrder(
@@ -203,10 +203,10 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
     }
 
     override suspend fun postAddClientProfileOrder(
-        storeKey: String?,
-        supplier: String?,
-        id: String?,
-        body: BodyRequestClientProfile?
+        storeKey: String,
+        supplier: String,
+        id: String,
+        body: BodyRequestClientProfile
     ): Resource<ResponseOrederDetail> {
         return responseToResourceDetail(
             checkoutRemoteDataSources.postAddClientProfileOrder(
@@ -216,9 +216,9 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
     }
 
     override suspend fun getProfileCheckout(
-        storeKey: String?,
-        supplier: String?,
-        email: String?
+        storeKey: String,
+        supplier: String,
+        email: String
     ): Resource<ResponseGetProfileCheckout> {
         return responseToResourceProfile(
             checkoutRemoteDataSources.getProfileCheckout(
@@ -228,9 +228,9 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
     }
 
     override suspend fun getZipCode(
-        storeKey: String?,
-        supplier: String?,
-        zipCode: String?
+        storeKey: String,
+        supplier: String,
+        zipCode: String
     ): Resource<ResponseZipCode> {
         return responseToResourceZipCode(
             checkoutRemoteDataSources.getZipCode(
@@ -240,10 +240,10 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
     }
 
     override suspend fun postShippingData(
-        storeKey: String?,
-        supplier: String?,
-        orderFormId: String?,
-        body: RequestRefreshShippingData?
+        storeKey: String,
+        supplier: String,
+        orderFormId: String,
+        body: RequestRefreshShippingData
     ): Resource<ResponseOrederDetail> {
         return responseToResourceDetail(
             checkoutRemoteDataSources.postShippingData(
@@ -253,10 +253,10 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
     }
 
     override suspend fun postPaymentData(
-        storeKey: String?,
-        supplier: String?,
-        orderFormId: String?,
-        body: BodyRequestPaymentData?
+        storeKey: String,
+        supplier: String,
+        orderFormId: String,
+        body: BodyRequestPaymentData
     ): Resource<ResponseOrederDetail> {
         return responseToResourceDetail(
             checkoutRemoteDataSources.postPaymentData(
@@ -266,7 +266,7 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
         )
     }
 
-    override suspend fun saveOrder(idOrder: String?): Resource<ResponsePayPalPayment> {
+    override suspend fun saveOrder(idOrder: String): Resource<ResponsePayPalPayment> {
         return responseToResourceSaveOrder(
             checkoutRemoteDataSources.postSaveOrder(
                idOrder
@@ -275,10 +275,10 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
     }
 
     override suspend fun postMarketingData(
-        storeKey: String?,
-        supplier: String?,
-        orderFormId: String?,
-        body: BodyRequestMarqueting?
+        storeKey: String,
+        supplier: String,
+        orderFormId: String,
+        body: BodyRequestMarqueting
     ): Resource<ResponseOrederDetail> {
         return responseToResourceDetail(
             checkoutRemoteDataSources.postMarketingData(
@@ -288,11 +288,11 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
     }
 
     override suspend fun postGift(
-        storeKey: String?,
-        supplier: String?,
-        orderFormId: String?,
-        giftId: String?,
-        body: BodyRequestGiftSelect?
+        storeKey: String,
+        supplier: String,
+        orderFormId: String,
+        giftId: String,
+        body: BodyRequestGiftSelect
     ): Resource<ResponseOrederDetail> {
         return responseToResourceDetail(
             checkoutRemoteDataSources.postGift(

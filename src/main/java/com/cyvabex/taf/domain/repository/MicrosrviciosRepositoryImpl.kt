@@ -17,10 +17,10 @@ class MicrosrviciosRepositoryImpl(private val api : MicroservciosDataSources) : 
 
 
     override suspend fun getPhotoslurp(
-        token: String?,
+        token: String,
         id: Int,
         granted: Boolean,
-        order: String?,
+        order: String,
         random: Boolean
     ): Resource<PhotoslurpsResponse> {
 
@@ -29,11 +29,11 @@ class MicrosrviciosRepositoryImpl(private val api : MicroservciosDataSources) : 
         return responseToResourcePhotolurp(api.getPhotoslurp(token,id,granted,order,random))
     }
 
-    override suspend fun getValidation(body : ValidateVersionRequest?): Resource<ValidateVersionResponse> {
+    override suspend fun getValidation(body : ValidateVersionRequest): Resource<ValidateVersionResponse> {
         return responseToGetValidateVerion(api.getValidation(body))
     }
 
-    override suspend fun postTokenUser(body: JsonObject?): Resource<ResponseTokenInHome> {
+    override suspend fun postTokenUser(body: JsonObject): Resource<ResponseTokenInHome> {
         return responseToGetToken(api.postTokenUser(body))
     }
 

@@ -16,18 +16,18 @@ interface NotifyRepository {
 
     @Throws(IOException::class)
     suspend fun postTokenUser(
-        storeKey: String?, supplier: String?, body: JsonObject?
+        storeKey: String, supplier: String, body: JsonObject
     ): Resource<ResponseTokenFirebase>
 
     @Throws(IOException::class)
     suspend fun postCreateUserNoty(
-        storeKey: String?, supplier: String?, body: JsonObject?
+        storeKey: String, supplier: String, body: JsonObject
     ): Resource<ResponseUserNotify>
 
     @Throws(IOException::class)
-    suspend fun getTopics(storeKey: String?, supplier: String?): Resource<ResponseTopics>
+    suspend fun getTopics(storeKey: String, supplier: String): Resource<ResponseTopics>
 
     @Throws(IOException::class)
-    suspend fun getNotifications(storeKey: String?, supplier: String?): Resource<NotificationsModel>
+    suspend fun getNotifications(storeKey: String, supplier: String): Resource<NotificationsModel>
 
 }

@@ -18,32 +18,32 @@ class NotifyRepositoryImpl(private val notifyRemoteDataSources: NotifyRemoteData
     NotifyRepository {
     @Throws(IOException::class)
     override suspend fun postTokenUser(
-        storeKey: String?,
-        supplier: String?,
-        body: JsonObject?
+        storeKey: String,
+        supplier: String,
+        body: JsonObject
     ): Resource<ResponseTokenFirebase> {
         return responseToResourceToken(notifyRemoteDataSources.postTokenUser(storeKey, supplier, body))
     }
     @Throws(IOException::class)
     override suspend fun postCreateUserNoty(
-        storeKey: String?,
-        supplier: String?,
-        body: JsonObject?
+        storeKey: String,
+        supplier: String,
+        body: JsonObject
     ): Resource<ResponseUserNotify> {
         return responseToResourceCreate(notifyRemoteDataSources.postCreateUserNoty(storeKey,supplier, body))
     }
 
     @Throws(IOException::class)
     override suspend fun getTopics(
-        storeKey: String?,
-        supplier: String?
+        storeKey: String,
+        supplier: String
     ): Resource<ResponseTopics> {
         return responseToResourceTopics(notifyRemoteDataSources.getTopics(storeKey,supplier))
     }
     @Throws(IOException::class)
     override suspend fun getNotifications(
-        storeKey: String?,
-        supplier: String?
+        storeKey: String,
+        supplier: String
     ): Resource<NotificationsModel> {
         return responseToResource(notifyRemoteDataSources.getNotifications(storeKey,supplier))
     }

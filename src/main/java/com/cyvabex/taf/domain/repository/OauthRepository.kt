@@ -28,29 +28,29 @@ interface OauthRepository {
      * body is an untyped JsonObject, so its field names are not checked at compile time.
      */
     @Throws(IOException::class)
-    suspend fun singIn(storeKey: String?, supplier: String?, body: JsonObject?): Resource<ResponseSingUp>
+    suspend fun singIn(storeKey: String, supplier: String, body: JsonObject): Resource<ResponseSingUp>
     @Throws(IOException::class)
-    suspend fun singUp(storeKey: String?, supplier: String?, body: BodyRequestSingUp?): Resource<ResponseSingUp>
+    suspend fun singUp(storeKey: String, supplier: String, body: BodyRequestSingUp): Resource<ResponseSingUp>
     @Throws(IOException::class)
-    suspend fun forgetPass(storeKey: String?, supplier: String?, body: JsonObject?): Resource<ResponseSingUp>
+    suspend fun forgetPass(storeKey: String, supplier: String, body: JsonObject): Resource<ResponseSingUp>
     @Throws(IOException::class)
-    suspend fun changePass(storeKey: String?, supplier: String?, body: JsonObject?): Resource<ResponseSingUp>
-    suspend fun sendAccesToken(storeKey: String?,supplier: String?,body: JsonObject?):Resource<UserExistModel>
+    suspend fun changePass(storeKey: String, supplier: String, body: JsonObject): Resource<ResponseSingUp>
+    suspend fun sendAccesToken(storeKey: String,supplier: String,body: JsonObject):Resource<UserExistModel>
     /**
      * loginWithCode, sendCodeRegister and registerUser return the raw okhttp ResponseBody, leaving
      * any parsing to the caller.
      */
-    suspend fun loginWithCode(storeKey: String?,supplier: String?,bodyRequestLoginWithCode: BodyRequestLoginWithCode?):Resource<ResponseBody>
+    suspend fun loginWithCode(storeKey: String,supplier: String,bodyRequestLoginWithCode: BodyRequestLoginWithCode):Resource<ResponseBody>
     @Throws(IOException::class)
-    suspend fun loginWithEmailPass(storeKey: String?,supplier: String?,bodyRequestLoginWithEmailPass: BodyRequestLoginWithEmailPass?):Resource<ResponseLogin>
-    suspend fun sendCodeRegister(storeKey: String?,supplier: String?,bodyRequestSendCode: BodyRequestSendCode?):Resource<ResponseBody>
+    suspend fun loginWithEmailPass(storeKey: String,supplier: String,bodyRequestLoginWithEmailPass: BodyRequestLoginWithEmailPass):Resource<ResponseLogin>
+    suspend fun sendCodeRegister(storeKey: String,supplier: String,bodyRequestSendCode: BodyRequestSendCode):Resource<ResponseBody>
     @Throws(IOException::class)
-    suspend fun setPassword(storeKey: String?,supplier: String?,bodyRequestSetPassword: BodyRequestSetPassword?):Resource<ResponseLogin>
+    suspend fun setPassword(storeKey: String,supplier: String,bodyRequestSetPassword: BodyRequestSetPassword):Resource<ResponseLogin>
     @Throws(IOException::class)
-    suspend fun getNewsLetter(storeKey: String?):Resource<ResponseNewsLetter>
-    suspend fun getUpdatePassword(storeKey: String?):Resource<UpdatePasswordResponse>
+    suspend fun getNewsLetter(storeKey: String):Resource<ResponseNewsLetter>
+    suspend fun getUpdatePassword(storeKey: String):Resource<UpdatePasswordResponse>
     @Throws(IOException::class)
-    suspend fun generateToken(storeKey: String?,supplier: String?,bodyRequestToken: BodyRequestToken?):Resource<ResponseToken>
-    suspend fun registerUser(storeKey: String?,supplier: String?,bodyRequestRegister: BodyRequestRegister?):Resource<ResponseBody>
+    suspend fun generateToken(storeKey: String,supplier: String,bodyRequestToken: BodyRequestToken):Resource<ResponseToken>
+    suspend fun registerUser(storeKey: String,supplier: String,bodyRequestRegister: BodyRequestRegister):Resource<ResponseBody>
 
 }

@@ -14,18 +14,18 @@ interface OrderRepository {
      */
     @Throws(IOException::class)
     suspend fun postOrdersList(
-        autCookie : String?,
-        storeKey : String?,
-        supplier : String?,
-        body: BodyRequestOrdersList?
+        autCookie : String,
+        storeKey : String,
+        supplier : String,
+        body: BodyRequestOrdersList
     ): Resource<ResponseOrdersList>
 
 
     suspend fun postOrderDetail(
-        autCookie : String?,
-        storeKey : String?,
-        supplier : String?,
-        orderId : String?
+        autCookie : String,
+        storeKey : String,
+        supplier : String,
+        orderId : String
     ): Resource<ResponseOrederDetail>
 
 

@@ -27,9 +27,9 @@ class UserRepositoryImpl(
     private val userRemoteDataSources: UserRemoteDataSources
 ) : UserRepository {
     override suspend fun postUserNewUser(
-        storeKey: String?,
-        supplier: String?,
-        body: JsonObject?
+        storeKey: String,
+        supplier: String,
+        body: JsonObject
     ): Resource<ResponseBody> {
         // The generic mapper is used here. A failure carries the error body text, and a null error
         // body on a non-2xx, non-401 response fails the assertion.
@@ -37,10 +37,10 @@ class UserRepositoryImpl(
     }
 
     override suspend fun getUserByEmail(
-        storeKey: String?,
-        supplier: String?,
-        body: JsonObject?
-    ): Resource<List<ResponseUserByEmail>?> {
+        storeKey: String,
+        supplier: String,
+        body: JsonObject
+    ): Resource<List<ResponseUserByEmail>> {
         return responseToResourceUserByEmail(
             userRemoteDataSources.getUserByEmail(
                 storeKey,
@@ -51,18 +51,18 @@ class UserRepositoryImpl(
     }
 
     override suspend fun updateUser(
-        storeKey: String?,
-        supplier: String?,
-        body: JsonObject?
+        storeKey: String,
+        supplier: String,
+        body: JsonObject
     ): Resource<ResponseBody> {
         return responseToResourceUpdateUser(userRemoteDataSources.updateUser(storeKey, supplier, body))
     }
 
     override suspend fun cancelAccount(
-        storeKey: String?,
-        supplier: String?,
-        key: String?,
-        body: RequestCancelAccount?
+        storeKey: String,
+        supplier: String,
+        key: String,
+        body: RequestCancelAccount
     ): Resource<ResponseCancelAccount> {
         return responseToResourceCancelAccount(
             userRemoteDataSources.cancelAccount(
@@ -75,10 +75,10 @@ class UserRepositoryImpl(
     }
 
     override suspend fun getAddresses(
-        storeKey: String?,
-        supplier: String?,
-        email: JsonObject?
-    ): Resource<ResponseAddresses?> {
+        storeKey: String,
+        supplier: String,
+        email: JsonObject
+    ): Resource<ResponseAddresses> {
         return responseToResourceAddresses(
             userRemoteDataSources.getAddresses(
                 storeKey,
@@ -89,9 +89,9 @@ class UserRepositoryImpl(
     }
 
     override suspend fun newAddress(
-        storeKey: String?,
-        supplier: String?,
-        body: BodyRequestNewAddress?
+        storeKey: String,
+        supplier: String,
+        body: BodyRequestNewAddress
     ): Resource<ResponseBody> {
         return responseToResourceNewAddresses(
             userRemoteDataSources.newAddresses(
@@ -103,9 +103,9 @@ class UserRepositoryImpl(
     }
 
     override suspend fun updateAddress(
-        storeKey: String?,
-        supplier: String?,
-        body: BodyRequestUpdateAddress?
+        storeKey: String,
+        supplier: String,
+        body: BodyRequestUpdateAddress
     ): Resource<ResponseBody> {
         return responseToResourceUpdateAddresses(
             userRemoteDataSources.updateAddresses(
@@ -117,9 +117,9 @@ class UserRepositoryImpl(
     }
 
     override suspend fun deleteAddress(
-        storeKey: String?,
-        supplier: String?,
-        documentId: JsonObject?
+        storeKey: String,
+        supplier: String,
+        documentId: JsonObject
     ): Resource<ResponseBody> {
         return responseToResourceDeleteAddresses(
             userRemoteDataSources.deleteAddress(
@@ -131,10 +131,10 @@ class UserRepositoryImpl(
     }
 
     override suspend fun postUserExist(
-        storeKey: String?,
-        supplier: String?,
-        body: JsonObject?
-    ): Resource<UserExistModel?> {
+        storeKey: String,
+        supplier: String,
+        body: JsonObject
+    ): Resource<UserExistModel> {
         return responseToResourceUserExist(
             userRemoteDataSources.postUserExist(
                 storeKey,
@@ -145,10 +145,10 @@ class UserRepositoryImpl(
     }
 
     override suspend fun getStores(
-        storeKey: String?,
-        supplier: String?,
-        requestSearchStores: RequestSearchStores?
-    ): Resource<List<ResponseSearchStores>?> {
+        storeKey: String,
+        supplier: String,
+        requestSearchStores: RequestSearchStores
+    ): Resource<List<ResponseSearchStores>> {
         return responseToResourceSearchStore(
             userRemoteDataSources.getSearchStore(
                 storeKey,
@@ -163,8 +163,8 @@ class UserRepositoryImpl(
      * source and to the mapper, so it can be attached to the result.
      */
     override suspend fun getStockStore(
-        storeKey: String?,
-        requestStockStore: RequestStockStore?
+        storeKey: String,
+        requestStockStore: RequestStockStore
     ): Resource<ResponseStockStore> {
         return responseToResourceStockStore(
             userRemoteDataSources.getStockStore(
@@ -198,7 +198,7 @@ class UserRepositoryImpl(
      * The Error message here is the HTTP reason phrase from response.message(), not the error
      * body. It may be empty for protocols that send no reason phrase.
      */
-    private fun responseToResourceUserByEmail(response: Response<List<ResponseUserByEmail>>): Resource<List<ResponseUserByEmail>?> {
+    private fun responseToResourceUserByEmail(response: Response<List<ResponseUserByEmail>>): Resource<List<ResponseUserByEmail>> {
         if (response.isSuccessful) {
             response.body()?.let {
                 return Resource.Success(it)
@@ -234,7 +234,7 @@ class UserRepositoryImpl(
         return Resource.Error(response.message())
     }
 
-    private fun responseToResourceAddresses(response: Response<ResponseAddresses>): Resource<ResponseAddresses?> {
+    private fun responseToResourceAddresses(response: Response<ResponseAddresses>): Resource<ResponseAddresses> {
         if (response.isSuccessful) {
             response.body()?.let {
                 return Resource.Success(it)
@@ -286,7 +286,7 @@ class UserRepositoryImpl(
         return Resource.Error(response.message())
     }
 
-    private fun responseToResourceUserExist(response: Response<UserExistModel>): Resource<UserExistModel?> {
+    private fun responseToResourceUserExist(response: Response<UserExistModel>): Resource<UserExistModel> {
         if (response.isSuccessful) {
             response.body()?.let {
                 return Resource.Success(it)
@@ -298,7 +298,7 @@ class UserRepositoryImpl(
         return Resource.Error(response.message())
     }
 
-    private fun responseToResourceSearchStore(response: Response<List<ResponseSearchStores>>): Resource<List<ResponseSearchStores>?> {
+    private fun responseToResourceSearchStore(response: Response<List<ResponseSearchStores>>): Resource<List<ResponseSearchStores>> {
         if (response.isSuccessful) {
             response.body()?.let {
                 return Resource.Success(it)
@@ -315,7 +315,7 @@ class UserRepositoryImpl(
      * On success the request that produced this stock lookup is stored on the returned body, so
      * consumers get the request and the result together.
      */
-    private fun responseToResourceStockStore(response: Response<ResponseStockStore>, requestStockStoreBody: RequestStockStore?): Resource<ResponseStockStore> {
+    private fun responseToResourceStockStore(response: Response<ResponseStockStore>, requestStockStoreBody: RequestStockStore): Resource<ResponseStockStore> {
         if (response.isSuccessful) {
             response.body()?.let { body ->
                 body.requestStockStore = requestStockStoreBody

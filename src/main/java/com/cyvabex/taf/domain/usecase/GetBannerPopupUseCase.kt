@@ -8,6 +8,6 @@ class GetBannerPopupUseCase (private val repository: BannerRepository) {
     suspend fun execute(storeKey: String, supplier: String): Resource<ResponseBannerPopup> {
         // The repository names the supplier parameter supplierStore; named arguments keep the two
         // Strings from being swapped.
-        return repository.getBannerPopup(storeKey = storeKey, supplierStore = supplier)
+        return repository.getBannerPopup(storeKey = storeKey, supplier = supplier)
     }
 }

@@ -11,6 +11,6 @@ class GetGuiaTallasUseCase (private val repository: ProductRepository){
     suspend fun execute(storeKey: String, supplier: String,idCatalogo : String): Resource<ResponseGuiadeTallas> {
         // Named arguments keep the three String parameters from being swapped if the repository
         // reorders them.
-        return repository.getGuiaDeTallas(storeKey = storeKey, supplier = supplier,idCatalogo = idCatalogo)
+        return repository.getGuiaDeTallas(storeKey = storeKey, supplier = supplier,objectSku = idCatalogo)
     }
 }

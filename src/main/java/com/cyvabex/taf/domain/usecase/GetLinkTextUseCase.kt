@@ -11,6 +11,6 @@ class GetLinkTextUseCase (private val repository: ProductRepository){
     suspend fun execute(storeKey: String, link: String): Resource<LinkTextResponse> {
         // No supplier is sent for this lookup; only the store key and the link text reach the
         // repository.
-        return repository.getLinkText(storeKey = storeKey, linkText = link)
+        return repository.getLinkText(storeKey = storeKey, link = link)
     }
 }

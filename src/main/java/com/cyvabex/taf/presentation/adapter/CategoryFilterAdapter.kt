@@ -16,7 +16,7 @@ import kotlin.properties.Delegates
  * @Adapter de categorias para filtrar.
  */
 class CategoryFilterAdapter(
-    val listener: (data: ResponseCategoryItem) -> Unit
+    val listener: (position: Int) -> Unit
 ) : RecyclerView.Adapter<CategoryFilterAdapter.CategoryFilterAdapterViewHolder>() {
 
     /**
@@ -65,9 +65,9 @@ class CategoryFilterAdapter(
         if (position in 0 until categories.size) {
             holder.bind(categories[position], position == selectedPosition)
             holder.binding.root.setOnClickListener {
-                // Assigning this runs the observer first, before the listener gets the category.
+                // Assigning this runs the observer first, before the listener gets the position.
                 selectedPosition = position
-                listener(categories[position])
+                listener(position)
             }
         }
     }

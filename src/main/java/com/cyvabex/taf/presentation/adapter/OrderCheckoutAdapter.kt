@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.cyvabex.taf.R
@@ -45,6 +46,15 @@ class OrderCheckoutAdapter(
 
 
         var isFirst = true
+
+        /**
+         * Set on each bind: a swipe asks for the row's line to be deleted, as imgDelete does.
+         */
+        private var onSwipe: (() -> Unit)? = null
+
+        fun onItemSwipe(direction: Int, context: Context) {
+            if (direction == ItemTouchHelper.LEFT) onSwipe?.invoke()
+        }
 
         fun bind(
             context: Context,
@@ -131,6 +141,7 @@ class OrderCheckoutAdapter(
                 imgDelete.setOnClickListener {
                     deleteObserver.value = item
                 }
+                onSwipe = { deleteObserver.value = item }
 
                 // This is a favourite if any wishlist entry has the same productId. An empty
                 // wishlist means it is not a favourite.

@@ -8,7 +8,7 @@ import com.cyvabex.taf.data.model.Result
 import com.cyvabex.taf.databinding.ItemHomeSliderBinding
 
 class PhotoslurpAdapterHome(
-    val responseItemHomePages: List<Result>,
+    var responseItemHomePages: List<Result>,
     val listener: (resultPhotoslurp: Result) -> Unit,
 ) : RecyclerView.Adapter<PhotoslurpAdapterHome.PhotoslurpAdapterHomeViewHolder?>() {
 
@@ -39,6 +39,11 @@ class PhotoslurpAdapterHome(
         // position indexes responseItemHomePages directly, so the list must not change size unless
         // the adapter is notified.
         holder.bind(responseItemHomePages[position], listener)
+    }
+
+    fun setProducts(results: List<Result>) {
+        responseItemHomePages = results
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

@@ -58,7 +58,7 @@ class ProductDetailAdapter(
             Glide.with(binding.root.context)
                 .load(item.imageUrl.replace("-55","-800"))
                 .into(ivFavoriteProduct)
-            tvQuantity.text = itemMetadata.skuName
+            tvQuantity.text = itemMetadata.SkuName
         }
     }
 }

@@ -63,7 +63,7 @@ class ProductsFoundAdapter(
                 vpImage.adapter = product.items?.get(0)?.images?.let { list ->
                     product.productId?.let { id ->
                         SliderProductAdapter(
-                            context, list, fragmentName, productId = id, image = null, product, false
+                            context, list, fragmentName, productId = id, activity = null, product, false
                         )
                     }
                 }

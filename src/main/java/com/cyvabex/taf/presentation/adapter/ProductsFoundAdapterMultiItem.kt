@@ -40,7 +40,7 @@ class ProductsFoundAdapterMultiItem(
         private set
     var allSingles = false
     val FULLSIZE = 1
-    val wishListObserver = MutableLiveData<ResponseProduct?>()
+    val wishListObserver = MutableLiveData<ResponseProduct>()
     var querySearch: String = ""
     var featuredProduct: FeaturedProducts? = null
 
@@ -114,7 +114,7 @@ class ProductsFoundAdapterMultiItem(
             activity: Activity,
             product: ResponseProduct,
             wishList: List<ResponseProduct>,
-            wishListObserver: MutableLiveData<ResponseProduct?>,
+            wishListObserver: MutableLiveData<ResponseProduct>,
             fragmentName: String,
             initials: ResponseInitials,
             dataManager: DataManager,
@@ -331,7 +331,7 @@ class ProductsFoundAdapterMultiItem(
             activity: Activity,
             product: ResponseProduct,
             wishList: List<ResponseProduct>,
-            wishListObserver: MutableLiveData<ResponseProduct?>,
+            wishListObserver: MutableLiveData<ResponseProduct>,
             fragmentName: String,
             initials: ResponseInitials,
             dataManager: DataManager,

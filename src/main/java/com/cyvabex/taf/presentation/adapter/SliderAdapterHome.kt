@@ -46,7 +46,7 @@ RecyclerView.Adapter<SliderAdapterHome.SliderAdapterHomeViewHolder>() {
     }
 
     interface AdapterInterface {
-        fun onBannerSelect(responseItemHomePage: ResponseProduct?)
+        fun onBannerSelect(responseItemHomePage: ResponseProduct)
     }
 
     override fun getItemCount(): Int {

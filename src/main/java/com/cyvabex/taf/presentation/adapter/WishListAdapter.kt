@@ -16,13 +16,13 @@ import com.cyvabex.taf.databinding.ItemFavoriteProductBinding
 import com.cyvabex.taf.utlis.Utils
 import java.util.Locale
 
-class WishListAdapter(val context: Context, val wishListProducts: ArrayList<ResponseProduct>, val listener: (String, Boolean, ResponseProduct?) -> Unit,) : RecyclerView.Adapter<WishListAdapter.WishListViewHolder>() {
+class WishListAdapter(val context: Context, val wishListProducts: ArrayList<ResponseProduct>, val listener: (String, Boolean, ResponseProduct) -> Unit,) : RecyclerView.Adapter<WishListAdapter.WishListViewHolder>() {
     val deleteObserver: MutableLiveData<Int> = MutableLiveData()
     val detailObsercer: MutableLiveData<Int> = MutableLiveData()
     class WishListViewHolder(val binding: ItemFavoriteProductBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(
             context: Context, wish: ResponseProduct, deleteObserver: MutableLiveData<Int> = MutableLiveData(),
-            detailObserver: MutableLiveData<Int> = MutableLiveData(), listener: (String, Boolean, ResponseProduct?) -> Unit) {
+            detailObserver: MutableLiveData<Int> = MutableLiveData(), listener: (String, Boolean, ResponseProduct) -> Unit) {
             binding.apply {
                 // Needs the first item's first seller offer with both prices set, or the !! calls
                 // throw. A higher list price counts as a discount.

@@ -47,7 +47,7 @@ import org.json.JSONObject
  * stores the session and user, and dismisses itself on success.
  */
 @AndroidEntryPoint
-class AutenticacionDialogFragment : DialogFragment() {
+class AutenticacionDialogFragment : Hilt_AutenticacionDialogFragment() {
 
     lateinit var binding: FragmentAutenticacionDialogBinding
 
@@ -115,7 +115,7 @@ class AutenticacionDialogFragment : DialogFragment() {
             }
         }
 
-        email = dataManager.getSimpleEmail().toString()
+        email = dataManager.simpleEmail.toString()
         initObservers()
         // The password field is cleared each time the view is created, so a recreated dialog shows
         // it empty.
@@ -132,7 +132,7 @@ class AutenticacionDialogFragment : DialogFragment() {
                 // the reply is posted into it. Observing it after the call still works, because
                 // LiveData gives a new observer the latest value.
                 responseSingIn = MutableLiveData()
-                viewModel.setResponseSingIn(responseSingIn)
+                viewModel.responseSingIn = responseSingIn
                 viewModel.singIn(jsonObject)
                 initObersrverLogin()
             }
@@ -205,7 +205,7 @@ class AutenticacionDialogFragment : DialogFragment() {
 
                     GlobalScope.launch{
                         val data = response.data ?: return@launch
-                        dataManager.saveCookie(data.authCookie.value)
+                        dataManager.saveCookie(data.authCookie.Value)
                         val jsonObject = JsonObject()
 
                         jsonObject.addProperty(
@@ -274,7 +274,7 @@ class AutenticacionDialogFragment : DialogFragment() {
         // observe.
         if (responseSingIn == null) {
             responseSingIn = MutableLiveData()
-            viewModel.setResponseSingIn(responseSingIn)
+            viewModel.responseSingIn = responseSingIn
         }
         responseSingIn!!.observe(viewLifecycleOwner, Observer { response ->
             if (response is Resource.Success) {
@@ -283,7 +283,7 @@ class AutenticacionDialogFragment : DialogFragment() {
                 // one and cannot get this result again.
                 responseSingIn!!.removeObservers(viewLifecycleOwner)
                 responseSingIn = null
-                viewModel.setResponseSingIn(responseSingIn)
+                viewModel.responseSingIn = responseSingIn
                 Utils.showLoader(requireActivity(), loader, false)
 
                 // success!! throws if the flag is null. A false flag is treated as a wrong
@@ -317,30 +317,30 @@ class AutenticacionDialogFragment : DialogFragment() {
                         // email, documentId and UID. Both attempts need a non-null email.
                         try {
                             val user = ResponseUserByEmail(
-                                isVtex = true,
+                                approved = true,
                                 email = response.data!!.data!!.user!!.email!!,
-                                customerName = firstName,
-                                phone = phone,
-                                documentNumber = documentId,
-                                customerLast = lastName,
-                                isActive = "",
-                                id = "",
+                                firstName = firstName,
+                                homePhone = phone,
+                                id = documentId,
+                                lastName = lastName,
+                                localeDefault = "",
+                                stateRegistration = "",
                                 birthDate = birthDate,
-                                userId = response.data!!.data!!.user!!.UID
+                                UID = response.data!!.data!!.user!!.UID
                             )
                             dataManager.saveUser(user)
                         } catch (e: Exception) {
                             val user = ResponseUserByEmail(
-                                isVtex = true,
+                                approved = true,
                                 email = response.data!!.data!!.user!!.email!!,
-                                customerName = "",
-                                phone = "",
-                                documentNumber = response.data!!.data!!.user!!.documentId!!,
-                                customerLast = "",
-                                isActive = "",
-                                id = "",
+                                firstName = "",
+                                homePhone = "",
+                                id = response.data!!.data!!.user!!.documentId!!,
+                                lastName = "",
+                                localeDefault = "",
+                                stateRegistration = "",
                                 birthDate = "",
-                                userId = response.data!!.data!!.user!!.UID
+                                UID = response.data!!.data!!.user!!.UID
                             )
 
                             dataManager.saveUser(user)
@@ -368,7 +368,7 @@ class AutenticacionDialogFragment : DialogFragment() {
             } else if (response is Resource.Error) {
                 responseSingIn!!.removeObservers(viewLifecycleOwner)
                 responseSingIn = null
-                viewModel.setResponseSingIn(responseSingIn)
+                viewModel.responseSingIn = responseSingIn
 
 
                 try {

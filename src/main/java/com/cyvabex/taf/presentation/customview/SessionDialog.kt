@@ -115,7 +115,7 @@ class SessionDialog : Hilt_SessionDialog() {
 				// Each attempt gets a new LiveData that is handed to the view model before singIn,
 				// so the result of this request is posted into the holder observed below.
 				responseSingIn = MutableLiveData<Resource<ResponseSingUp>>()
-				loginViewModel.setResponseSingIn(responseSingIn)
+				loginViewModel.responseSingIn = responseSingIn
                 loginViewModel.singIn(jsonObject)
 
 				initObserves()
@@ -128,7 +128,7 @@ class SessionDialog : Hilt_SessionDialog() {
 		// exists yet.
 		if (responseSingIn == null) {
 			responseSingIn = MutableLiveData<Resource<ResponseSingUp>>()
-			loginViewModel.setResponseSingIn(responseSingIn)
+			loginViewModel.responseSingIn = responseSingIn
 		}
 
 		responseSingIn!!.observe(viewLifecycleOwner) { res ->
@@ -139,7 +139,7 @@ class SessionDialog : Hilt_SessionDialog() {
 					// result.
 					responseSingIn!!.removeObservers(viewLifecycleOwner)
 					responseSingIn = null
-					loginViewModel.setResponseSingIn(responseSingIn)
+					loginViewModel.responseSingIn = responseSingIn
 					// A response with success false is still delivered as Success; its
 					// messageToDisplay is shown and the attempt is reported as failed.
 					if(res.data!!.success!!) {
@@ -234,7 +234,7 @@ class SessionDialog : Hilt_SessionDialog() {
 				is Resource.Error -> {
 					responseSingIn!!.removeObservers(viewLifecycleOwner)
 					responseSingIn = null
-					loginViewModel.setResponseSingIn(responseSingIn)
+					loginViewModel.responseSingIn = responseSingIn
 
 					try {
 						val errorBody = Gson()

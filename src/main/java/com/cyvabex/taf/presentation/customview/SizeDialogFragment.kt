@@ -91,6 +91,8 @@ class SizeDialogFragment : DialogFragment(),CompoundButton.OnCheckedChangeListen
         dataManager = (activity as MainActivity).dataManager
         viewModelCheckout = (activity as MainActivity).viewModelCheckout
         loader = (activity as MainActivity).loader
+        // validateItems checks the cart, so it is read before any add.
+        order = (activity as MainActivity).order
 
         initObservers()
 

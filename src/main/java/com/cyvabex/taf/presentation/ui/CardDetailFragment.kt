@@ -1,7 +1,33 @@
 package com.cyvabex.taf.presentation.ui
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.cyvabex.taf.databinding.FragmentCardDetailBinding
+import com.cyvabex.taf.utlis.Utils
+
 /**
  * These argument keys are private to this file.
  */
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
+
+/**
+ * Reached from PaymentMethodFragment. It shows its form under the shared toolbar of MainActivity;
+ * no endpoint stores cards, so nothing here sends one.
+ */
+class CardDetailFragment : Fragment() {
+    lateinit var binding: FragmentCardDetailBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        Utils.setToolbar(requireActivity(), (activity as MainActivity).toolbar, "DETALLE DE TARJETA", true)
+        (activity as MainActivity).setTypeFragment("")
+        binding = FragmentCardDetailBinding.inflate(inflater)
+        return binding.root
+    }
+}

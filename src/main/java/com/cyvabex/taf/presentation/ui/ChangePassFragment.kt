@@ -179,6 +179,10 @@ class ChangePassFragment : Fragment() {
                     Utils.showLoader(requireActivity(),loader,true)
                     print("")
                 }
+                is Resource.Unauthorized -> {
+                    Utils.showLoader(requireActivity(),loader,false)
+                    Utils.showAutenticacionDialog(requireActivity())
+                }
             }
         }
     }

@@ -14,6 +14,7 @@ import com.cyvabex.taf.presentation.viewmodel.OauthViewModel
 import com.cyvabex.taf.presentation.viewmodel.UserViewModel
 import com.cyvabex.taf.utlis.AnalyticsManager
 import com.cyvabex.taf.utlis.Resource
+import com.cyvabex.taf.utlis.Utils
 
 /**
  * This is the first step of the change. It collects the current password and hands it to
@@ -100,6 +101,7 @@ class ChangePassStepOneFragment : Fragment() {
                 is Resource.Loading -> {
                     print("")
                 }
+                is Resource.Unauthorized -> Utils.showAutenticacionDialog(requireActivity())
 
             }
         }

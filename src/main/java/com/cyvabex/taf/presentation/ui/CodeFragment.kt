@@ -15,7 +15,7 @@ import com.cyvabex.taf.presentation.viewmodel.OauthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CodeFragment : Fragment() {
+class CodeFragment : Hilt_CodeFragment() {
   private var email: String? = null
 
   lateinit var binding: FragmentCodeBinding

@@ -281,10 +281,10 @@ class DetailOrderFragment : Fragment() {
 
                // The count and the adapter are set only when both item lists are non-empty.
                // Otherwise the layout defaults stay.
-               if (resource.data!!.items.isNotEmpty() && resource.data!!.itemMetadata.items.isNotEmpty()){
+               if (resource.data!!.items.isNotEmpty() && resource.data!!.itemMetadata.Items.isNotEmpty()){
                    binding.tvAmountOrder.text = resource.data!!.items.size.toString()
                    val productDetailAdapter: ProductDetailAdapter =
-                       ProductDetailAdapter(resource.data!!.items, resource.data!!.itemMetadata.items)
+                       ProductDetailAdapter(resource.data!!.items, resource.data!!.itemMetadata.Items)
                    binding.rvProducts.layoutManager = LinearLayoutManager(activity)
                    binding.rvProducts.adapter = productDetailAdapter
                }

@@ -1,5 +1,6 @@
 package com.cyvabex.taf.presentation.ui
 
+import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -8,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.BaseExpandableListAdapter
 import android.widget.ExpandableListView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -71,6 +73,7 @@ import com.cyvabex.taf.utlis.Resource
 import com.cyvabex.taf.utlis.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
 class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
@@ -136,13 +139,13 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
     var word = ""
     var queryFromFilter = ""
     var appliedsFiltersString = arrayListOf<String>()
-    var brandMutableSelected = arrayListOf<Brand?>()
-    var categoryMutableSelected = arrayListOf<CategoriesTree?>()
-    var departmentMutableSelected = arrayListOf<Department?>()
-    var colorMutableSelected = arrayListOf<Color?>()
-    var colorXMutableSelected = arrayListOf<ColorX?>()
-    var sizeMutableSelected = arrayListOf<Talla?>()
-    var sizeNumMutableSelected = arrayListOf<TallasCalzado?>()
+    var brandMutableSelected = arrayListOf<Brand>()
+    var categoryMutableSelected = arrayListOf<CategoriesTree>()
+    var departmentMutableSelected = arrayListOf<Department>()
+    var colorMutableSelected = arrayListOf<Color>()
+    var colorXMutableSelected = arrayListOf<ColorX>()
+    var sizeMutableSelected = arrayListOf<Talla>()
+    var sizeNumMutableSelected = arrayListOf<TallasCalzado>()
     var isFirstTime = true
     var isFromShoes = false
     var idCategory = MutableLiveData<Int>()
@@ -342,7 +345,7 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
     fun loadViews() {
         // Nulls the shared search result before initObserves subscribes, so an earlier response is
         // not replayed onto this view. A null value matches no branch of the when.
-        viewModelProduct!!.getResponseSearchQuery().value = null
+        viewModelProduct!!.responseSearchQuery.value = null
         // getCategories feeds responseCategory, whose success builds the filter row through
         // loadSearchFilters.
         viewModelCategory =
@@ -472,13 +475,9 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
                     elvBrands,
                     listBrandsParent,
                     listOf(listBrands),
-                    brandMutableSelected
-                ) { _, _ ->
-                    if ((brandMutableSelected.isEmpty() && categoryMutableSelected.isEmpty() && departmentMutableSelected.isEmpty() && colorMutableSelected.isEmpty() && colorXMutableSelected.isEmpty() && sizeMutableSelected.isEmpty() && sizeNumMutableSelected.isEmpty())) btnSearch.setBackgroundColor(
-                        resources.getColor(R.color.solid_dark_grey, null)
-                    )
-                    else btnSearch.setBackgroundColor(resources.getColor(R.color.black, null))
-                }
+                    brandMutableSelected,
+                    BrandToggle(this, btnSearch)
+                )
             }
             elvBrands.setAdapter(brandFilterListAdapter)
 
@@ -497,13 +496,9 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
                     elvCategories,
                     listCategoriesParent,
                     listOf(listCategories),
-                    categoryMutableSelected
-                ) { _, _ ->
-                    if ((brandMutableSelected.isEmpty() && categoryMutableSelected.isEmpty() && departmentMutableSelected.isEmpty() && colorMutableSelected.isEmpty() && colorXMutableSelected.isEmpty() && sizeMutableSelected.isEmpty() && sizeNumMutableSelected.isEmpty())) btnSearch.setBackgroundColor(
-                        resources.getColor(R.color.solid_dark_grey, null)
-                    )
-                    else btnSearch.setBackgroundColor(resources.getColor(R.color.black, null))
-                }
+                    categoryMutableSelected,
+                    CategoryToggle(this, btnSearch)
+                )
             }
             elvCategories.setAdapter(categoriesFilterListAdapter)
 
@@ -523,13 +518,9 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
                     elvDepartments,
                     listDepartmentsParent,
                     listOf(listDepartments),
-                    departmentMutableSelected
-                ) { _, _ ->
-                    if ((brandMutableSelected.isEmpty() && categoryMutableSelected.isEmpty() && departmentMutableSelected.isEmpty() && colorMutableSelected.isEmpty() && colorXMutableSelected.isEmpty() && sizeMutableSelected.isEmpty() && sizeNumMutableSelected.isEmpty())) btnSearch.setBackgroundColor(
-                        resources.getColor(R.color.solid_dark_grey, null)
-                    )
-                    else btnSearch.setBackgroundColor(resources.getColor(R.color.black, null))
-                }
+                    departmentMutableSelected,
+                    DepartmentToggle(this, btnSearch)
+                )
             }
             elvDepartments.setAdapter(departmentFilterListAdapter)
 
@@ -568,13 +559,9 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
                             elvColors,
                             listColorsParent,
                             listOf(listColors),
-                            colorXMutableSelected
-                        ) { _, _ ->
-                            if ((brandMutableSelected.isEmpty() && categoryMutableSelected.isEmpty() && departmentMutableSelected.isEmpty() && colorMutableSelected.isEmpty() && colorXMutableSelected.isEmpty() && sizeMutableSelected.isEmpty() && sizeNumMutableSelected.isEmpty())) btnSearch.setBackgroundColor(
-                                resources.getColor(R.color.solid_dark_grey, null)
-                            )
-                            else btnSearch.setBackgroundColor(resources.getColor(R.color.black, null))
-                        }
+                            colorXMutableSelected,
+                            ColorXToggle(this, btnSearch)
+                        )
                     }
                     elvColors.setAdapter(colorXFilterListAdapter)
 
@@ -589,7 +576,7 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
                                 val productColors = itemFilter.color
                                 if (productColors != null) {
                                     for (item in productColors) {
-                                        if (itemAvailable.name == item) {
+                                        if (itemAvailable?.name == item) {
                                             colorsFound.add(itemAvailable)
                                             continue@colors
                                         }
@@ -605,13 +592,9 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
                             elvColors,
                             listColorsParent,
                             listOf(listColors),
-                            colorMutableSelected
-                        ) { _, _ ->
-                            if ((brandMutableSelected.isEmpty() && categoryMutableSelected.isEmpty() && departmentMutableSelected.isEmpty() && colorMutableSelected.isEmpty() && colorXMutableSelected.isEmpty() && sizeMutableSelected.isEmpty() && sizeNumMutableSelected.isEmpty())) btnSearch.setBackgroundColor(
-                                resources.getColor(R.color.solid_dark_grey, null)
-                            )
-                            else btnSearch.setBackgroundColor(resources.getColor(R.color.black, null))
-                        }
+                            colorMutableSelected,
+                            ColorToggle(this, btnSearch)
+                        )
                     }
                     elvColors.setAdapter(colorFilterListAdapter)
 
@@ -639,14 +622,9 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
                                 elvSizes,
                                 listSizesParent,
                                 listOf(listSizes),
-                                sizeMutableSelected
-                            ) { _, _ ->
-
-                                if ((brandMutableSelected.isEmpty() && categoryMutableSelected.isEmpty() && departmentMutableSelected.isEmpty() && colorMutableSelected.isEmpty() && colorXMutableSelected.isEmpty() && sizeMutableSelected.isEmpty() && sizeNumMutableSelected.isEmpty())) btnSearch.setBackgroundColor(
-                                    resources.getColor(R.color.solid_dark_grey, null)
-                                )
-                                else btnSearch.setBackgroundColor(resources.getColor(R.color.black, null))
-                            }
+                                sizeMutableSelected,
+                                TallaToggle(this, btnSearch)
+                            )
                         }
                     } else if (!firstFilters?.cyvabex?.tallas.isNullOrEmpty()) {
                         val listSizes = firstFilters?.cyvabex?.tallas
@@ -658,13 +636,9 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
                                 elvSizes,
                                 listSizesParent,
                                 listOf(listSizes),
-                                sizeMutableSelected
-                            ) { _, _ ->
-                                if ((brandMutableSelected.isEmpty() && categoryMutableSelected.isEmpty() && departmentMutableSelected.isEmpty() && colorMutableSelected.isEmpty() && colorXMutableSelected.isEmpty() && sizeMutableSelected.isEmpty() && sizeNumMutableSelected.isEmpty())) btnSearch.setBackgroundColor(
-                                    resources.getColor(R.color.solid_dark_grey, null)
-                                )
-                                else btnSearch.setBackgroundColor(resources.getColor(R.color.black, null))
-                            }
+                                sizeMutableSelected,
+                                TallaToggleSecond(this, btnSearch)
+                            )
                         }
                     }
 
@@ -695,17 +669,13 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
                             elvSizesNum,
                             listSizesParent,
                             listOf(listSizesX),
-                            sizeNumMutableSelected
-                        ) { _, _ ->
-                            if ((brandMutableSelected.isEmpty() && categoryMutableSelected.isEmpty() && departmentMutableSelected.isEmpty() && colorMutableSelected.isEmpty() && colorXMutableSelected.isEmpty() && sizeMutableSelected.isEmpty() && sizeNumMutableSelected.isEmpty())) btnSearch.setBackgroundColor(
-                                resources.getColor(R.color.solid_dark_grey, null)
-                            )
-                            else btnSearch.setBackgroundColor(resources.getColor(R.color.black, null))
-                        }
+                            sizeNumMutableSelected,
+                            ShoeSizeToggle(this, btnSearch)
+                        )
                     } else if (!shoesFilters?.cyvabex?.tallasCalzado.isNullOrEmpty()) {
                         val listSizesX =
                             shoesFilters?.cyvabex?.tallasCalzado!!.sortedBy {
-                                it.name.toString().toDoubleOrNull()
+                                it?.name.toString().toDoubleOrNull()
                             }
                         val listSizesParent = ArrayList<String>()
                         listSizesParent.add("Talla")
@@ -714,15 +684,9 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
                             elvSizesNum,
                             listSizesParent,
                             listOf(listSizesX),
-                            sizeNumMutableSelected
-                        ) { _, _ ->
-                            if ((brandMutableSelected.isEmpty() && categoryMutableSelected.isEmpty() && departmentMutableSelected.isEmpty() && colorMutableSelected.isEmpty() && colorXMutableSelected.isEmpty() && sizeMutableSelected.isEmpty() && sizeNumMutableSelected.isEmpty())) btnSearch.setBackgroundColor(
-                                resources.getColor(R.color.solid_dark_grey, null)
-                            )
-                            else btnSearch.setBackgroundColor(resources.getColor(R.color.black, null))
-
-
-                        }
+                            sizeNumMutableSelected,
+                            ShoeSizeToggleSecond(this, btnSearch)
+                        )
                     }
 
                     elvSizesNum.setAdapter(sizeXFilterListAdapter)
@@ -790,26 +754,14 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
             // This also runs after btnSearch and btnClearFilters dismiss the sheet. When a
             // selection remains it requests the first page again, and the chips are redrawn either
             // way.
-            bottomSheetDialog.setOnDismissListener{
-                brandFilterListAdapter?.notifyDataSetChanged()
-                categoriesFilterListAdapter?.notifyDataSetChanged()
-                departmentFilterListAdapter?.notifyDataSetChanged()
-                colorFilterListAdapter?.notifyDataSetChanged()
-                colorXFilterListAdapter?.notifyDataSetChanged()
-                sizeFilterListAdapter?.notifyDataSetChanged()
-                sizeXFilterListAdapter?.notifyDataSetChanged()
-                if ((brandMutableSelected.isEmpty() && categoryMutableSelected.isEmpty() && departmentMutableSelected.isEmpty() && colorMutableSelected.isEmpty() && colorXMutableSelected.isEmpty() && sizeMutableSelected.isEmpty() && sizeNumMutableSelected.isEmpty())) btnSearch.setBackgroundColor(
-                    resources.getColor(R.color.solid_dark_grey, null)
-                )
-                else {
-                    from = 0
-                    to = 10
-                    getProducts(false)
-                    bottomSheetDialog.dismiss()
-                }
-                appliedsFilterAdapter.notifyDataSetChanged()
-                fromFilters = true
-            }
+            bottomSheetDialog.setOnDismissListener(FindFragmentDismissListener(
+                brandFilterListAdapter, categoriesFilterListAdapter, departmentFilterListAdapter,
+                Ref.ObjectRef<Any?>().apply { element = colorFilterListAdapter },
+                Ref.ObjectRef<Any?>().apply { element = colorXFilterListAdapter },
+                Ref.ObjectRef<Any?>().apply { element = sizeFilterListAdapter },
+                Ref.ObjectRef<Any?>().apply { element = sizeXFilterListAdapter },
+                this, bottomSheetDialog, btnSearch
+            ))
         }
 
 
@@ -817,7 +769,7 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
         // getQuery keeps using it ahead of any filter selection.
         if (queryFromHome.isNotEmpty()){
             getProducts(false)
-            (activity as MainActivity).queryFromHome = ""
+            (activity as MainActivity).setQueryFromHome("")
         }
         if (brandFromHome.isNotEmpty()){
 
@@ -843,7 +795,7 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
             }
 
             getProducts(false)
-            (activity as MainActivity).brandFromHome = ""
+            (activity as MainActivity).setBrandFromHome("")
         }
 
         viewModelProduct!!.getFilters("taf", "vtex", BodyRequestQuerySearch("?_from" + "0" + "&_to=" + "49" + "&"))
@@ -926,7 +878,7 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
         binding.rvProductsFound.layoutManager = layout
         // Toggles the product in wishList, which is re-read from the activity on each event. A
         // match is removed (the last one if it appears twice), otherwise the product is added.
-        productsFoundAdapterMultiItem.getWishListObserver().observe(viewLifecycleOwner, Observer { product ->
+        productsFoundAdapterMultiItem.wishListObserver.observe(viewLifecycleOwner, Observer { product ->
             wishList = (activity as MainActivity).wishlistProducts as ArrayList<ResponseProduct>
             if (wishList.size > 0){
                 var count = 0
@@ -1026,7 +978,7 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
 
         binding.rvFiltersApplieds.adapter = appliedsFilterAdapter
         binding.rvFiltersApplieds.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        appliedsFilterAdapter.setAppliedsFilters(appliedsFiltersString)
+        appliedsFilterAdapter.appliedsFilters = appliedsFiltersString
 
     }
 
@@ -1095,7 +1047,7 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
             }
         }
 
-        viewModelProduct!!.getResponseProductSearch()
+        viewModelProduct!!.responseProductSearch
             .observe(viewLifecycleOwner) { resourceProductPdp ->
 
                 when (resourceProductPdp) {
@@ -1115,7 +1067,7 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
                 }
             }
 
-        viewModelProduct!!.getResponseProduct()
+        viewModelProduct!!.responseProduct
             .observe(viewLifecycleOwner) { resourceProductPdp ->
 
                 when (resourceProductPdp) {
@@ -1133,7 +1085,7 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
                 }
             }
 
-        viewModelProduct!!.getResponseSearchByWord()
+        viewModelProduct!!.responseSearchByWord
             .observe(viewLifecycleOwner) { resourceProductPdp ->
 
                 when (resourceProductPdp) {
@@ -1249,7 +1201,7 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
 
 
 
-        viewModelProduct!!.getResponseSearchQuery()
+        viewModelProduct!!.responseSearchQuery
             .observe(viewLifecycleOwner) { resource ->
 
                 when (resource) {
@@ -1388,7 +1340,7 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
                 }
             }
 
-        viewModelProduct!!.getResponseFilters()
+        viewModelProduct!!.responseFilters
             .observe(viewLifecycleOwner) { resourceFilter ->
 
                 when (resourceFilter) {
@@ -1481,7 +1433,7 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
                 }
             }
             binding.clCategories.visibility = View.VISIBLE
-            (activity as MainActivity).categorySearch = ""
+            (activity as MainActivity).setCategorySearch("")
             // Cleared in both places so the category applies only once.
             categorySearch = ""
             categoriesDelay = true
@@ -1587,7 +1539,7 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
                     }
                 }
 
-                (activity as MainActivity).categorySearch = ""
+                (activity as MainActivity).setCategorySearch("")
                 // Cleared in both the fragment and the activity so a category from outside applies
                 // only once.
                 categorySearch = ""
@@ -1645,23 +1597,83 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
 
         // Any change in the filter row restarts paging and reloads the first page.
         filtersSearchAdapter = SearchFiltersAdapter(category) { _, _ ->
+            applySearchFilterItems()
             from = 0
             to = 10
             getProducts(false)
         }
-        filtersSearchAdapter.setSearchItems(listFilters)
+        filtersSearchAdapter.searchItems = listFilters
 
         binding.rvDepCatOrd.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.rvDepCatOrd.adapter = filtersSearchAdapter
 
     }
+    /**
+     * Rebuilds the filter state from the filter row's selected items: the "Categoría" chip sets
+     * the department (W Mujer, M Hombre, K Niño, S Sale), "Departamento" chips add category path
+     * segments with map "c" (Calzado switches to shoe sizes), and "Orden" sets order. The sheet's
+     * selections and the home and filter queries are dropped so getQuery builds from the row.
+     */
+    fun applySearchFilterItems() {
+        brandMutableSelected.clear()
+        categoryMutableSelected.clear()
+        departmentMutableSelected.clear()
+        colorMutableSelected.clear()
+        colorXMutableSelected.clear()
+        sizeMutableSelected.clear()
+        sizeNumMutableSelected.clear()
+        H = false
+        M = false
+        K = false
+        S = false
+        department = ""
+        categoriasSeleccionadas = arrayListOf()
+        mapCategoriasSeleccionadas = arrayListOf()
+        isFromShoes = false
+        var strDepartamento = ""
+        var strOrden = ""
+        filtersSearchAdapter.searchItems.forEach { item ->
+            if (item.filterType == "Categoría") {
+                if (item.isSelected) strDepartamento = item.name
+            } else if (item.filterType == "Orden") {
+                if (item.isSelected) {
+                    strOrden = item.name
+                    order = item.filterValue
+                }
+            } else {
+                if (item.isSelected) {
+                    item.category?.name?.let {
+                        categoriasSeleccionadas.add(it)
+                        mapCategoriasSeleccionadas.add("c")
+                    }
+                    if (item.category?.name == "Calzado") isFromShoes = true
+                }
+            }
+        }
+        this.strDepartamento = ""
+        when (strDepartamento) {
+            "W" -> { this.strDepartamento = "Mujer"; department = "Mujer"; M = true }
+            "M" -> { this.strDepartamento = "Hombre"; department = "Hombre"; H = true }
+            "K" -> { this.strDepartamento = "Taf Kids"; department = "Niño"; K = true }
+            "S" -> { this.strDepartamento = "Sale"; department = "Sale"; S = true }
+        }
+        cleanFiltersCategories()
+        strCategorias = ""
+        categoriasSeleccionadas.forEach { strCategorias = "$strCategorias | $it" }
+        this.strOrden = strOrden
+        var txt = this.strDepartamento
+        if (strCategorias.isNotEmpty()) txt += " $strCategorias"
+        if (strOrden.isNotEmpty()) txt += " | $strOrden"
+        binding.tvFilters.text = txt
+    }
+
     fun loadCategories(responseCategory: ResponseCategory){
 
         val responseCateg = ResponseCategory()
 
-        categoryFilterAdapter.setCategories(responseCateg)
+        categoryFilterAdapter.categories = responseCateg
         removeNulls(responseCategory)
-        categoryFilterAdapter.setCategories(responseCategory)
+        categoryFilterAdapter.categories = responseCategory
 
         binding.rvCategories.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         binding.rvCategories.adapter = categoryFilterAdapter
@@ -1950,5 +1962,46 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
     }
 
 
+
+
+    companion object {
+        /**
+         * The filter sheet's dismiss, reached through FindFragmentDismissListener. The last four
+         * adapters come in the listener's ObjectRef holders.
+         */
+        @JvmStatic
+        fun handleDismiss(
+            brandFilterListAdapter: ExpandableBrandFilterListAdapter?,
+            categoriesFilterListAdapter: ExpandableCategoryFilterListAdapter?,
+            departmentFilterListAdapter: ExpandableDepartmentFilterListAdapter?,
+            colorFilterListAdapter: Ref.ObjectRef<*>,
+            colorXFilterListAdapter: Ref.ObjectRef<*>,
+            sizeFilterListAdapter: Ref.ObjectRef<*>,
+            sizeXFilterListAdapter: Ref.ObjectRef<*>,
+            findFragment: FindFragment,
+            bottomSheetDialog: BottomSheetDialog,
+            btnSearch: Button,
+            dialogInterface: DialogInterface?
+        ) = with(findFragment) {
+                brandFilterListAdapter?.notifyDataSetChanged()
+                categoriesFilterListAdapter?.notifyDataSetChanged()
+                departmentFilterListAdapter?.notifyDataSetChanged()
+                (colorFilterListAdapter.element as BaseExpandableListAdapter?)?.notifyDataSetChanged()
+                (colorXFilterListAdapter.element as BaseExpandableListAdapter?)?.notifyDataSetChanged()
+                (sizeFilterListAdapter.element as BaseExpandableListAdapter?)?.notifyDataSetChanged()
+                (sizeXFilterListAdapter.element as BaseExpandableListAdapter?)?.notifyDataSetChanged()
+                if ((brandMutableSelected.isEmpty() && categoryMutableSelected.isEmpty() && departmentMutableSelected.isEmpty() && colorMutableSelected.isEmpty() && colorXMutableSelected.isEmpty() && sizeMutableSelected.isEmpty() && sizeNumMutableSelected.isEmpty())) btnSearch.setBackgroundColor(
+                    resources.getColor(R.color.solid_dark_grey, null)
+                )
+                else {
+                    from = 0
+                    to = 10
+                    getProducts(false)
+                    bottomSheetDialog.dismiss()
+                }
+                appliedsFilterAdapter.notifyDataSetChanged()
+                fromFilters = true
+        }
+    }
 
 }

@@ -90,7 +90,7 @@ class ForgetPasswordChangeFragment : Fragment() {
       val transaction = it.beginTransaction()
       // The stored copy is trimmed. The password passed to ForgetPasswordCodeFragment is not
       // trimmed.
-      Constants.setPassTemporal(binding.edtPass.text.toString().trim())
+      Constants.passTemporal = binding.edtPass.text.toString().trim()
 
       // addToBackStack lets Back return to this form.
       transaction.replace(

@@ -115,6 +115,7 @@ class ForgetPasswordCodeFragment : Fragment() {
                 is Resource.Loading ->{
                     System.out.print("")
                 }
+                else -> {}
             }
         })
     }

@@ -107,6 +107,7 @@ class ForgetPasswordFragment : Fragment() {
                 is Resource.Loading ->{
                     System.out.print("")
                 }
+                else -> {}
             }
         })
 

@@ -129,6 +129,7 @@ class LegalFragment : Fragment() {
                     binding.wbLegales.settings.javaScriptEnabled = true
                     viewModelLegal.getQuestions("taf", "cyvabex")
                 }
+                else -> {}
             }
         }
         // Only a MainActivity host gets the title on its own toolbar. For other flagged hosts the
@@ -140,7 +141,7 @@ class LegalFragment : Fragment() {
                     requireActivity(),
                     toolbar,
                     title,
-                    onBackStack = true
+                    showBack = true
                 )
                 // Reached only after the host toolbar is set, so the fragment never ends up with
                 // no visible toolbar.
@@ -149,7 +150,7 @@ class LegalFragment : Fragment() {
             }
 
         }else{
-            Utils.setToolbar(requireActivity(), binding.contentToolbar.toolbar, title, onBackStack = true)
+            Utils.setToolbar(requireActivity(), binding.contentToolbar.toolbar, title, showBack = true)
         }
 
         // Runs after the requests above are started. Observing with viewLifecycleOwner still
@@ -179,6 +180,7 @@ class LegalFragment : Fragment() {
                 is Resource.Loading -> {
                     print("")
                 }
+                is Resource.Unauthorized -> Utils.showAutenticacionDialog(requireActivity())
             }
         }
 
@@ -199,6 +201,7 @@ class LegalFragment : Fragment() {
                 is Resource.Loading -> {
                     print("")
                 }
+                is Resource.Unauthorized -> Utils.showAutenticacionDialog(requireActivity())
             }
         }
 
@@ -219,6 +222,7 @@ class LegalFragment : Fragment() {
                 is Resource.Loading -> {
                     print("")
                 }
+                is Resource.Unauthorized -> Utils.showAutenticacionDialog(requireActivity())
             }
         }
 
@@ -239,6 +243,7 @@ class LegalFragment : Fragment() {
                 is Resource.Loading -> {
                     print("")
                 }
+                is Resource.Unauthorized -> Utils.showAutenticacionDialog(requireActivity())
             }
         }
 
@@ -259,6 +264,7 @@ class LegalFragment : Fragment() {
                 is Resource.Loading -> {
                     print("")
                 }
+                is Resource.Unauthorized -> Utils.showAutenticacionDialog(requireActivity())
             }
         }
 
@@ -282,6 +288,7 @@ class LegalFragment : Fragment() {
                 is Resource.Loading -> {
                     print("")
                 }
+                is Resource.Unauthorized -> Utils.showAutenticacionDialog(requireActivity())
             }
         }
 
@@ -306,6 +313,7 @@ class LegalFragment : Fragment() {
                 is Resource.Loading -> {
                     print("")
                 }
+                is Resource.Unauthorized -> Utils.showAutenticacionDialog(requireActivity())
             }
         }
 
@@ -328,6 +336,7 @@ class LegalFragment : Fragment() {
                 is Resource.Loading -> {
                     print("")
                 }
+                is Resource.Unauthorized -> Utils.showAutenticacionDialog(requireActivity())
             }
         }
 
@@ -348,6 +357,7 @@ class LegalFragment : Fragment() {
                 is Resource.Loading -> {
                     print("")
                 }
+                is Resource.Unauthorized -> Utils.showAutenticacionDialog(requireActivity())
             }
         }
 
@@ -368,6 +378,7 @@ class LegalFragment : Fragment() {
                 is Resource.Loading -> {
                     print("")
                 }
+                is Resource.Unauthorized -> Utils.showAutenticacionDialog(requireActivity())
             }
         }
 

@@ -63,14 +63,19 @@ class LoginFragment : Fragment() {
     var goToForgetPassword : Boolean = false
     companion object {
         /**
-         * The flag is copied into goToForgetPassword, which onCreateView reads; the arguments
-         * bundle is left empty.
+         * The flag travels in the arguments; onCreate copies it into goToForgetPassword, which
+         * onViewCreated reads once the forgot-password listener is set.
          */
         @JvmStatic fun newInstance(forgetPassword: Boolean) = LoginFragment().apply {
                 arguments = Bundle().apply {
-                goToForgetPassword = forgetPassword
+                putBoolean("forgetPassword", forgetPassword)
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        goToForgetPassword = savedInstanceState == null && arguments?.getBoolean("forgetPassword") == true
     }
 
     override fun onCreateView(
@@ -79,9 +84,6 @@ class LoginFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View? {
         binding = FragmentLoginBinding.inflate(inflater)
-        if (goToForgetPassword){
-            binding.txtForgotPass.callOnClick()
-        }
         return binding.root
     }
 
@@ -90,7 +92,7 @@ class LoginFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        if (dataManager.getSimpleEmail() != null){
+        if (dataManager.simpleEmail != null){
             AnalyticsManager.screen_view(requireContext(),"login", "logged")
         }else{
             AnalyticsManager.screen_view(requireContext(),"login", "not logged")
@@ -125,6 +127,7 @@ class LoginFragment : Fragment() {
         callbackManager = (activity as OauthActivity).callbackManager
         auth = (activity as OauthActivity).auth
         loader = (activity as OauthActivity).loader
+        initObserverToken()
         // The "success" intent extra decides what back does. If true, WelcomeFragment replaces
         // this screen without a back-stack entry. Otherwise the activity handles back.
         var success = false
@@ -157,6 +160,11 @@ class LoginFragment : Fragment() {
                 commit()
             }
         }
+        // Opened once: back from the forgot-password screen returns to this login screen.
+        if (goToForgetPassword){
+            goToForgetPassword = false
+            binding.txtForgotPass.callOnClick()
+        }
     }
     /**
      * Observes the LiveData shared with the view model for one login attempt. It is created and
@@ -165,7 +173,7 @@ class LoginFragment : Fragment() {
     fun initObserves() {
         if (responseSingIn == null) {
             responseSingIn = MutableLiveData()
-            viewModel.setResponseSingIn(responseSingIn)
+            viewModel.responseSingIn = responseSingIn
         }
         responseSingIn!!.observe(viewLifecycleOwner) { responseSignIn->
 
@@ -175,7 +183,7 @@ class LoginFragment : Fragment() {
                 // next attempt needs a fresh one.
                 responseSingIn!!.removeObservers(viewLifecycleOwner)
                 responseSingIn = null
-                viewModel.setResponseSingIn(responseSingIn)
+                viewModel.responseSingIn = responseSingIn
                 Utils.showLoader(requireActivity(),loader,false)
                 // A response with success false is still a Success resource. The screen stays open
                 // and only messageToDisplay is shown, or an empty toast if it is null.
@@ -266,7 +274,7 @@ class LoginFragment : Fragment() {
             } else if (responseSignIn is Resource.Error) {
                 responseSingIn!!.removeObservers(viewLifecycleOwner)
                 responseSingIn = null
-                viewModel.setResponseSingIn(responseSingIn)
+                viewModel.responseSingIn = responseSingIn
                 val email = binding.tietEmail.text.toString()
                 val gson = Gson()
                 Log.d("LoginFragment","ResponseSignIn Error -> ${gson.toJson(responseSignIn)}")
@@ -456,6 +464,34 @@ class LoginFragment : Fragment() {
 
 
     /**
+     * The Google path: the token that StartAuthentication issues for the Google account is sent
+     * with a social sign-in (no password), whose answer initObserves handles like any other.
+     * Earlier tokens replayed by the LiveData are ignored until a Google sign-in asked for one.
+     */
+    fun initObserverToken() {
+        viewModel.responseToken.observe(viewLifecycleOwner) { response ->
+            if (!isSocialNetwork) return@observe
+            if (response is Resource.Success) {
+                isSocialNetwork = false
+                val jsonData = JsonObject()
+                jsonData.addProperty("email", emailUser)
+                jsonData.addProperty("authenticationToken", response.data?.authenticationToken)
+                jsonData.addProperty("isSocialNetworkOptIn", true)
+                responseSingIn = MutableLiveData()
+                viewModel.responseSingIn = responseSingIn
+                viewModel.singIn(jsonData)
+                initObserves()
+            } else if (response is Resource.Error) {
+                isSocialNetwork = false
+                Utils.showLoader(requireActivity(), loader, false)
+                Toast.makeText(requireContext(), response.message, Toast.LENGTH_LONG).show()
+            } else if (response is Resource.Loading) {
+                Utils.showLoader(requireActivity(), loader, true)
+            }
+        }
+    }
+
+    /**
      * Checks run in order and stop at the first failure, which sets an error on that field. A
      * request is sent only when the email is non-empty, passes Utils.isEmail after trimming, and
      * the password is non-empty.
@@ -479,7 +515,7 @@ class LoginFragment : Fragment() {
             // A new LiveData is handed to the view model before singIn is called, so the result is
             // posted into the instance that initObserves then observes.
             responseSingIn = MutableLiveData()
-            viewModel.setResponseSingIn(responseSingIn)
+            viewModel.responseSingIn = responseSingIn
             Utils.showLoader(requireActivity(),loader,true)
             viewModel.singIn(jsonData)
             initObserves()

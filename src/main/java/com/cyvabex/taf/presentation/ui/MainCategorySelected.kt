@@ -23,31 +23,31 @@ internal class MainCategorySelected(private val fragment: FindFragment) :
         fragment.binding.clCategories.visibility = View.VISIBLE
         fragment.from = 0
         fragment.to = 9
-        // Exactly one of h, m, k, s ends true, and any name other than W, M or K falls through to
+        // Exactly one of H, M, K, S ends true, and any name other than W, M or K falls through to
         // "Sale".
-        fragment.h = false
-        fragment.m = false
-        fragment.k = false
-        fragment.s = false
+        fragment.H = false
+        fragment.M = false
+        fragment.K = false
+        fragment.S = false
         when (mainCategory.name) {
             "W" -> {
                 fragment.department = "Mujer"
-                fragment.m = true
+                fragment.M = true
             }
 
             "M" -> {
                 fragment.department = "Hombre"
-                fragment.h = true
+                fragment.H = true
             }
 
             "K" -> {
                 fragment.department = "Niño"
-                fragment.k = true
+                fragment.K = true
             }
 
             else -> {
                 fragment.department = "Sale"
-                fragment.s = true
+                fragment.S = true
             }
         }
         fragment.binding.tvFilters.text = fragment.department

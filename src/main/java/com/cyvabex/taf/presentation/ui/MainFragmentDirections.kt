@@ -15,13 +15,12 @@ class MainFragmentDirections private constructor() {
   private data class ActionMainFragmentToProductDetailFragment(
     public val productId: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_mainFragment_to_productDetailFragment
+    public override fun getActionId(): Int = R.id.action_mainFragment_to_productDetailFragment
 
     /**
      * A new Bundle is built on every read; "productId" must match the name the destination reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("productId", this.productId)
         return result
@@ -33,10 +32,9 @@ class MainFragmentDirections private constructor() {
     public val productId: Int,
     public val isPDP: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_mainFragment_to_customDialogImageProduct
+    public override fun getActionId(): Int = R.id.action_mainFragment_to_customDialogImageProduct
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tried before Serializable; if ResponseProductImage is neither, reading
         // arguments throws UnsupportedOperationException instead of navigating.

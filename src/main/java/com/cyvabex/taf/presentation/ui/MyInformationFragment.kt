@@ -124,10 +124,10 @@ class MyInformationFragment : Fragment() {
                 context?.let {
                     AnalyticsManager.logFormSubmit(
                         it,
-                        formId = "2",
-                        formName = "Editar Perfil",
-                        formUrl = "https://apps-api-prd.example/ v1/shop/vtex/user/security/update",
-                        method = "Guardar"
+                        id = "2",
+                        name = "Editar Perfil",
+                        url = "https://apps-api-prd.example/ v1/shop/vtex/user/security/update",
+                        nameButton = "Guardar"
                     )
                 }
             }
@@ -169,9 +169,9 @@ class MyInformationFragment : Fragment() {
         context?.let {
             AnalyticsManager.logFormStart(
                 it,
-                formId = "2",
-                formName = "Editar Perfil",
-                formUrl = "https://apps-api-prd.example/ v1/shop/vtex/user/security/update"
+                id = "2",
+                name = "Editar Perfil",
+                url = "https://apps-api-prd.example/ v1/shop/vtex/user/security/update"
             )
         }
     }
@@ -360,7 +360,7 @@ class MyInformationFragment : Fragment() {
         } else if (binding.tietEmail.text.isNullOrEmpty()){
             binding.tilEmail.error = "Campo obligatorio"
             false
-        } else if (Utils.isEmail(binding.tietName.text.toString())){
+        } else if (!Utils.isEmail(binding.tietEmail.text.toString())){
             binding.tilEmail.error = "Coloque un correo valido"
             false
         } else if (binding.tietLastName.text.isNullOrEmpty()){

@@ -59,7 +59,7 @@ class NotifyListFragment : Fragment() {
                         binding.rvNotify.visibility = View.GONE
                     }else{
                         // A new adapter is built on every Success; its item callback does nothing.
-                        val adapter = NotifyAdapter(response.data!!.data!!) {  }
+                        val adapter = NotifyAdapter(response.data!!.data!!.filterNotNull()) {  }
                         binding.rvNotify.visibility = View.VISIBLE
                         binding.clEmty.visibility = View.GONE
                         binding.rvNotify.layoutManager =

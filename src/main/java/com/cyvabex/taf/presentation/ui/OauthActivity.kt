@@ -132,6 +132,9 @@ class OauthActivity : Hilt_OauthActivity() {
                 is Resource.Error->{
                     print("")
                 }
+                is Resource.Unauthorized->{
+                    print("")
+                }
                 is Resource.Loading->{
                     print("")
                 }

@@ -124,12 +124,12 @@ class OrdersFragment : Fragment() {
                     }
                 }
 
-                is Resource.Error -> {
+                is Resource.Error, is Resource.Unauthorized -> {
                     System.out.print("")
 
-                    // The message is expected as "code::text", and only the code 401 opens the
-                    // login dialog. A null message throws.
-                    if (ordersList.message!!.split("::")[0] == "401") {
+                    // The repository answers a 401 with Unauthorized; an error message "code::text"
+                    // with the code 401 also opens the login dialog. A null Error message throws.
+                    if (ordersList is Resource.Unauthorized || ordersList.message!!.split("::")[0] == "401") {
                         AnalyticsManager.logErrorMesage(requireContext(), ordersList.message, "Orden de pedido")
                         Log.d("OrdersFragment", "Unauthorized")
                         // Re-login chain: keep the entered password, request a token, log in with
@@ -151,10 +151,6 @@ class OrdersFragment : Fragment() {
                 is Resource.Loading -> {
                     System.out.print("")
                     Utils.showLoader(requireActivity(), loader, true)
-                }
-                is Resource.Unauthorized -> {
-                    Utils.showLoader(requireActivity(), loader, false)
-                    Utils.showAutenticacionDialog(requireActivity())
                 }
             }
         }
@@ -212,7 +208,7 @@ class OrdersFragment : Fragment() {
                         Utils.showLoader(requireActivity(), loader, false)
                         // Any null along this path throws, and the catch below turns it into a
                         // retry toast.
-                        cookieToken = resourceLogin.data!!.authCookie.value!!
+                        cookieToken = resourceLogin.data!!.authCookie.Value
                         (activity as MainActivity).cookie = cookieToken
                         val bodyRequestOrdersList2 = BodyRequestOrdersList(1, 10, "creationDate,asc")
                         viewModelOrder.postOrderList(

@@ -79,7 +79,7 @@ class PaymentMethodFragment : Fragment() {
                     Utils.showLoader(requireActivity(), loader, false)
                     // Success is expected to carry data; a null here throws.
                     val adapter = PaymentMethodAdapter(it.data!!.availableAccounts) {
-
+                        requireView().findNavController().navigate(R.id.action_paymentMethodFragment_to_cardDetailFragment)
                     }
                     // Each Success builds a new adapter, replacing the previous list.
                     binding.rvPaymentMethod.layoutManager = LinearLayoutManager(activity)

@@ -699,7 +699,7 @@ class ProductDetailFragment : DialogFragment() {
                 is Resource.Success -> {
                     if(resource!=null){
                         dataManager.saveSimpleNumWISH(wishlistProducts.size)
-                        (activity as MainActivity).wishlistProducts = wishlistProducts
+                        (activity as MainActivity).setWishlistProducts(wishlistProducts)
                         dataManager.saveSimpleNumWISH(wishlistProducts.size)
                         try{
                             // After the server accepts the update, the heart, isFavorite and
@@ -990,7 +990,7 @@ class ProductDetailFragment : DialogFragment() {
         // ever sets the flag and never clears it.
         listComplete.forEach { product ->
             wishlistProducts.forEach {
-                if (product.productId == it.productId) product.setFavorite(true)
+                if (product.productId == it.productId) product.favorite = true
 
             }
         }

@@ -15,7 +15,7 @@ internal class ProductDetailPhotoNavigation(
         val bundle = Bundle()
         // Throws NullPointerException and skips navigation when the response holds no data or the
         // tapped item is null.
-        bundle.putSerializable("photolist", response.data!!)
+        bundle.putSerializable("photolist", ArrayList(response.data!!.results))
         bundle.putSerializable("photoProduct", value!!)
         fragment.findNavController().navigate(
             R.id.action_productDetailFragment_to_photolurpDetailFragment,

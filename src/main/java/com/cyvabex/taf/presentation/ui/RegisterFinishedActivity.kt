@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegisterFinishedActivity : AppCompatActivity() {
+class RegisterFinishedActivity : Hilt_RegisterFinishedActivity() {
 
     lateinit var binding : ActivityRegisterFinishedBinding
 

@@ -144,6 +144,26 @@ class RegisterFragment : Fragment() {
     }
 
     fun initObserves(){
+        // The Google path: once StartAuthentication answers for the Google account, the access
+        // key is sent to that address, and the observer below opens the finish screen with it.
+        // Earlier tokens replayed by the LiveData are ignored until a Google sign-in asked for one.
+        viewModel.responseToken.observe(viewLifecycleOwner, Observer {
+            if (!isSocialNetwork) return@Observer
+            when (it) {
+                is Resource.Success -> {
+                    val _jsonObject = JsonObject()
+                    _jsonObject.addProperty("email", emailUser)
+                    viewModel.sendAccessToken(_jsonObject)
+                }
+                is Resource.Error -> {
+                    isSocialNetwork = false
+                    Utils.showLoader(requireActivity(), binding.loader, false)
+                    Toast.makeText(context, it.message, Toast.LENGTH_LONG).show()
+                }
+                else -> {}
+            }
+        })
+
         viewModel.responseSendAccessToken.observe(viewLifecycleOwner, Observer {
 
             when(it)

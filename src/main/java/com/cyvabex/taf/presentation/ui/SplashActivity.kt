@@ -269,7 +269,7 @@ class SplashActivity  : com.cyvabex.taf.presentation.ui.Hilt_SplashActivity(), E
     private fun checkSession() {
         // With no stored email, login opens after 2 seconds. Otherwise the biometric prompt
         // decides the destination.
-        if (dataManager.getSimpleEmail().toString().isEmpty()) {
+        if (dataManager.simpleEmail.toString().isEmpty()) {
             activityScope.launch {
                 delay(2000L)
                 val intent = Intent(this@SplashActivity, OauthActivity::class.java)
@@ -320,7 +320,7 @@ class SplashActivity  : com.cyvabex.taf.presentation.ui.Hilt_SplashActivity(), E
 
         // The observer is removed after the first Success or Error, so later emissions are
         // ignored. Loading keeps it attached.
-        var liveData:MutableLiveData<Resource<*>>? = viewModel.responseGetUpdatePassword
+        var liveData:MutableLiveData<Resource<UpdatePasswordResponse>>? = viewModel.responseGetUpdatePassword
         liveData!!.observe(this , { response ->
             when (response) {
                 is Resource.Success ->{
@@ -340,6 +340,10 @@ class SplashActivity  : com.cyvabex.taf.presentation.ui.Hilt_SplashActivity(), E
                     if (response.data == null) {
                         print("")
                     }
+                    liveData!!.removeObservers(this)
+                    liveData = null
+                }
+                is Resource.Unauthorized ->{
                     liveData!!.removeObservers(this)
                     liveData = null
                 }

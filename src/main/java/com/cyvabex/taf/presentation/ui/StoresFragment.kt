@@ -41,7 +41,7 @@ import java.text.DecimalFormat
 class StoresFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
     
     lateinit var binding: FragmentStoresBinding
-    private var stores: MutableList<Sla?> = mutableListOf()
+    private var stores: MutableList<Sla> = mutableListOf()
     private lateinit var map: GoogleMap
     private lateinit var storesAdapter: RecyclerStores
     var df2 = DecimalFormat("#")
@@ -260,8 +260,8 @@ class StoresFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickLi
      * Hands the store to the activity, flags shipping data for refresh and leaves this screen.
      */
     private fun selectedStore(item: Sla?) {
-        (activity as CheckoutMasterActivity).setItem(item)
-        (activity as CheckoutMasterActivity).setRefreshShippingData("refresh")
+        (activity as CheckoutMasterActivity).item = item
+        (activity as CheckoutMasterActivity).refreshShippingData = "refresh"
         requireActivity().onBackPressed()
     }
 

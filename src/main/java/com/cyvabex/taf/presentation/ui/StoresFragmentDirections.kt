@@ -11,10 +11,9 @@ class StoresFragmentDirections private constructor() {
   private data class ActionStoresFragmentToCheckoutSendFragment(
     val orderDetail: String = "\"\""
   ) : NavDirections {
-    override val actionId: Int = R.id.action_storesFragment_to_checkoutSendFragment
+    override fun getActionId(): Int = R.id.action_storesFragment_to_checkoutSendFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This key must match the argument name the destination reads.
         result.putString("orderDetail", this.orderDetail)

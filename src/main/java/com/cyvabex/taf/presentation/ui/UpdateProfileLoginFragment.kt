@@ -42,6 +42,7 @@ import com.cyvabex.taf.utlis.Utils
 import java.util.Calendar
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
@@ -119,32 +120,23 @@ class UpdateProfileLoginFragment : Fragment() {
         dataManager = (activity as RegisterFinishedActivity).dataManager
         viewModelUser = (activity as RegisterFinishedActivity).viewModelUser
         viewModelCatalog = (activity as RegisterFinishedActivity).viewModelCatalog
-        // This request starts the observer chain set up in initObserves.
-        viewModelCatalog.getCatalogCountryList(
-            "taf",
-            "vtex"
-        )
         viewModel = (activity as RegisterFinishedActivity).viewModel
 
 
-        // These coroutines run in GlobalScope, so they are not cancelled when the view or the
-        // fragment is destroyed.
+        // This coroutine runs in GlobalScope, so it is not cancelled when the view or the
+        // fragment is destroyed. `email` and `idUser` are read from the data store before it is
+        // cleared: they feed the lookup and the update payload.
         GlobalScope.launch {
+            email = dataManager.emailFlow.first()
+            idUser = dataManager.userIdFlow.first()
             dataManager.saveEmail("")
             dataManager.saveId("")
             dataManager.clearSharedPreferences()
-        }
-
-        // `email` and `idUser` follow the data store and feed the lookup and the update payload.
-        GlobalScope.launch {
-            dataManager.emailFlow.collect {
-                email = it
-            }
-        }
-        GlobalScope.launch {
-            dataManager.userIdFlow.collect {
-                idUser = it
-            }
+            // This request starts the observer chain set up in initObserves.
+            viewModelCatalog.getCatalogCountryList(
+                "taf",
+                "vtex"
+            )
         }
 
 
@@ -198,7 +190,7 @@ class UpdateProfileLoginFragment : Fragment() {
         binding.tvPrivacy.setOnClickListener {
             if (activity != null) {
                 activity?.supportFragmentManager?.let {
-                    val fragmentLegal = LegalFragment.newInstance(type  = "Privacy")
+                    val fragmentLegal = LegalFragment.newInstance(typeLegal  = "Privacy")
                     val ft = it.beginTransaction()
                     // Legal pages are added over the form and put on the back stack, so Back
                     // returns to the form with its entries in place.
@@ -211,7 +203,7 @@ class UpdateProfileLoginFragment : Fragment() {
         binding.tvTerms.setOnClickListener {
             if (activity != null) {
                 activity?.supportFragmentManager?.let {
-                    val fragmentLegal = LegalFragment.newInstance(type  = "Terms")
+                    val fragmentLegal = LegalFragment.newInstance(typeLegal  = "Terms")
                     val ft = it.beginTransaction()
                     ft.add(R.id.container_register, fragmentLegal).addToBackStack("")
                     ft.commit()
@@ -252,7 +244,7 @@ class UpdateProfileLoginFragment : Fragment() {
         // These observers run as a chain. The country catalog loads first, and its success
         // triggers the user lookup, so the countries are present when the stored stateRegistration
         // is matched. A successful update then starts the sign-in.
-        var oberverResponseCatalogCountry = viewModelCatalog.getResponseCatalogCountry()
+        var oberverResponseCatalogCountry = viewModelCatalog.responseCatalogCountry
         oberverResponseCatalogCountry.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Success -> {
@@ -290,7 +282,7 @@ class UpdateProfileLoginFragment : Fragment() {
             }
         }
 
-        var observerResponseUserByEmail = viewModelUser.getResponseUserByEmail()
+        var observerResponseUserByEmail = viewModelUser.responseUserByEmail
         observerResponseUserByEmail.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Success -> {
@@ -373,7 +365,7 @@ class UpdateProfileLoginFragment : Fragment() {
         }
 
 
-        var observerResponseUpdateUser = viewModelUser.getResponseUpdateUser()
+        var observerResponseUpdateUser = viewModelUser.responseUpdateUser
         observerResponseUpdateUser.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Success -> {
@@ -394,7 +386,7 @@ class UpdateProfileLoginFragment : Fragment() {
                     // A fresh LiveData is handed to the view model before signing in, so an
                     // earlier sign-in result cannot be re-delivered to the new observer.
                     responseSingIn =  MutableLiveData()
-                    viewModel.setResponseSingIn(responseSingIn)
+                    viewModel.responseSingIn = responseSingIn
                     viewModel.singIn(requestJson)
                     initObserverLogin()
                 }
@@ -426,7 +418,7 @@ class UpdateProfileLoginFragment : Fragment() {
     fun initObserverLogin() {
         if(responseSingIn == null){
             responseSingIn =  MutableLiveData()
-            viewModel.setResponseSingIn(responseSingIn)
+            viewModel.responseSingIn = responseSingIn
         }
 
         responseSingIn!!.observe(viewLifecycleOwner) {
@@ -434,7 +426,7 @@ class UpdateProfileLoginFragment : Fragment() {
                 is Resource.Success -> {
                     responseSingIn!!.removeObservers(viewLifecycleOwner)
                     responseSingIn = null
-                    viewModel.setResponseSingIn(responseSingIn)
+                    viewModel.responseSingIn = responseSingIn
                     Utils.showLoader(requireActivity(), loader, false)
 
                     // The session data is written only when the response reports success;
@@ -446,7 +438,7 @@ class UpdateProfileLoginFragment : Fragment() {
                             dataManager.saveId(it.data!!.data!!.user!!.documentId)
                             dataManager.saveIdUserNoty(it.data!!.data!!.user!!.userId!!)
                             dataManager.saveCookie(it.data!!.data!!.vtexIdclientAutCookie!!)
-                            Constants.setPassTemporal("")
+                            Constants.passTemporal = ""
                             Utils.metrics(requireContext())
 
                             val user = it.data!!.data!!.user!!
@@ -460,32 +452,32 @@ class UpdateProfileLoginFragment : Fragment() {
 
                             try {
                                 val userData = ResponseUserByEmail(
-                                    success = true,
+                                    approved = true,
                                     email = user.email!!,
                                     firstName = userFirstName,
-                                    cellphoneNumber = userPhone,
+                                    homePhone = userPhone,
                                     id = user.documentId ?: "",
                                     lastName = userLastName,
-                                    name = "",
-                                    phone = "",
+                                    localeDefault = "",
+                                    stateRegistration = "",
                                     birthDate = userBirthDate,
-                                    user?.uid
+                                    UID = user.UID
                                 )
 
                                 dataManager.saveUser(userData)
 
                             } catch (e: Exception) {
                                 val userData = ResponseUserByEmail(
-                                    success = true,
+                                    approved = true,
                                     email = emailUser,
                                     firstName = "",
-                                    cellphoneNumber = "",
+                                    homePhone = "",
                                     id = user.documentId ?: "",
                                     lastName = "",
-                                    name = "",
-                                    phone = "",
+                                    localeDefault = "",
+                                    stateRegistration = "",
                                     birthDate = "",
-                                    user?.uid
+                                    UID = user.UID
 
                                 )
                                 dataManager.saveUser(userData)
@@ -541,7 +533,7 @@ class UpdateProfileLoginFragment : Fragment() {
                 is Resource.Error -> {
                     responseSingIn!!.removeObservers(viewLifecycleOwner)
                     responseSingIn = null
-                    viewModel.setResponseSingIn(responseSingIn)
+                    viewModel.responseSingIn = responseSingIn
                     try {
                         Log.d("LoginFragment", "ResponseSignIn Error -> " + Gson().toJson(it))
                         Utils.showLoader(requireActivity(), loader, false)
@@ -561,13 +553,14 @@ class UpdateProfileLoginFragment : Fragment() {
                         Log.e(TAG, "Error JSONObject")
                     }
                     responseSingIn = null
-                    viewModel.setResponseSingIn(responseSingIn)
+                    viewModel.responseSingIn = responseSingIn
                     responseSingIn?.removeObservers(viewLifecycleOwner)
                 }
                 is Resource.Loading -> {
                     Utils.showLoader(requireActivity(), loader, true)
                     print("")
                 }
+                else -> {}
             }
         }
     }

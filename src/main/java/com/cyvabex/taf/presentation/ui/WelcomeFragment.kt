@@ -48,7 +48,7 @@ class WelcomeFragment : Fragment() {
         }
         binding.btnLogin.setOnClickListener{
             activity?.supportFragmentManager?.beginTransaction()
-                ?.replace(R.id.container_oauth, LoginFragment.newInstance(true))
+                ?.replace(R.id.container_oauth, LoginFragment.newInstance(false))
                 ?.addToBackStack("")
                 ?.commit()
         }
@@ -77,8 +77,8 @@ class WelcomeFragment : Fragment() {
 
         binding.txtInvite.setOnClickListener{
             activity?.finish()
-            AnalyticsManager.logGuest(requireContext(), isStarted = true, "guest_session")
-            AnalyticsManager.logGuest(requireContext(), isStarted = false, "guest_session")
+            AnalyticsManager.logGuest(requireContext(), isFirebase = true, "guest_session")
+            AnalyticsManager.logGuest(requireContext(), isFirebase = false, "guest_session")
 
             val intent = Intent(activity, MainActivity::class.java)
             // Empty values are left out, so MainActivity finds no key at all rather than an empty
@@ -99,7 +99,7 @@ class WelcomeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        if (dataManager.getSimpleEmail() != null) {
+        if (dataManager.simpleEmail != null) {
             AnalyticsManager.screen_view(requireContext(), "pre_home", "logged")
         } else {
             AnalyticsManager.screen_view(requireContext(), "pre_home", "not logged")

@@ -106,7 +106,7 @@ class WishListFragment : Fragment() {
         }
 
         // **Registro del evento wish_list**
-        if (dataManager.getSimpleEmail() != null) {
+        if (dataManager.simpleEmail != null) {
             AnalyticsManager.screen_view(requireContext(), "wish_list", "logged")
         } else {
             AnalyticsManager.screen_view(requireContext(), "wish_list", "not logged")
@@ -377,17 +377,17 @@ class WishListFragment : Fragment() {
             }
 
             // The request always carries the whole remaining wish list, not just the change. An
-            // empty list sends an empty productDataList.
+            // empty list sends an empty wishlistProducts.
             var listObjData: MutableList<ProductDataRequestWishList> = mutableListOf()
             for (product in wishList){
                 listObjData.add(ProductDataRequestWishList(product.productId.toString())
                 )
             }
             viewModelWishList.updateWishList("taf","vtex",BodyRequestUpdateWishList(
-                isPublic = "",
+                auto_filter = "",
                 email = email,
-                name = wishId,
-                productDataList = listObjData
+                id = wishId,
+                wishlistProducts = listObjData
             ))
             loadComplete()
         }
@@ -488,10 +488,10 @@ class WishListFragment : Fragment() {
                             )
                         }
                         viewModelWishList.updateWishList("taf","vtex",BodyRequestUpdateWishList(
-                            isPublic = "",
+                            auto_filter = "",
                             email = email,
-                            name = wishId,
-                            productDataList = listObjData
+                            id = wishId,
+                            wishlistProducts = listObjData
                         ))
                         // Rebuilds the carousel right away so the heart reflects the local list
                         // before the update response arrives.
@@ -562,10 +562,10 @@ class WishListFragment : Fragment() {
                         listObjData.add(ProductDataRequestWishList(product.productId.toString()))
                     }
                     viewModelWishList.updateWishList("taf","vtex",BodyRequestUpdateWishList(
-                        isPublic = "",
+                        auto_filter = "",
                         email = email,
-                        name = wishId,
-                        productDataList = listObjData
+                        id = wishId,
+                        wishlistProducts = listObjData
                     ))
                 }catch (_:Exception){
 
@@ -595,10 +595,10 @@ class WishListFragment : Fragment() {
                                 )
                             }
                             viewModelWishList.updateWishList("taf","vtex",BodyRequestUpdateWishList(
-                                isPublic = "",
+                                auto_filter = "",
                                 email = email,
-                                name = wishId,
-                                productDataList = listObjData
+                                id = wishId,
+                                wishlistProducts = listObjData
                             ))
                             adapterWish.notifyItemChanged(viewHolder.adapterPosition)
                         }
@@ -633,7 +633,7 @@ class WishListFragment : Fragment() {
             "vtex",
             order!!.orderFormId,
             BodyRequestAddItem(
-                fields = listOf(
+                expectedOrderFormSections = listOf(
                     "items",
                     "totalizers",
                     "clientProfileData",

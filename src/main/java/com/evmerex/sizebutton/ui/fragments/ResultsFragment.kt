@@ -22,6 +22,7 @@ import com.google.gson.Gson
 import com.evmerex.sizebutton.R
 import com.evmerex.sizebutton.events.RecommendSizeEvent
 import com.evmerex.sizebutton.utils.ShoeStringHelper
+import com.evmerex.sizequeryandroid.PopupZones
 import com.evmerex.sizequeryandroid.SizeQuery
 import com.evmerex.sizequeryandroid.SizeQueryException
 import com.evmerex.sizequeryandroid.model.PopupData
@@ -150,7 +151,7 @@ class ResultsFragment : Fragment(), CoroutineScope {
         btnRecommendFinish.isEnabled = true
 
         // Shoe results are formatted by ShoeStringHelper.
-        if (product != null && product!!.contains("SHOES")) {
+        if (popUpData?.zone == PopupZones.SHOES) {
             tvRecommendSizeInfo.text = ShoeStringHelper.formatShoeResultString(
                 response.evmerexSizeCountry, false
             )
@@ -258,7 +259,7 @@ class ResultsFragment : Fragment(), CoroutineScope {
         recommendSizeEvent.response = saveRecommendResponse
 
         product?.let { product ->
-            if (product.contains("SHOES")) {
+            if (popUpData?.zone == PopupZones.SHOES) {
                 val gensizesResult = saveRecommendResponse?.let {
                     ShoeStringHelper.formatShoeResultString(it.evmerexSizeCountry, true)
                 }.toString()

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import unnamed.ShoeFavsAdapter
+import com.evmerex.sizebutton.ui.adapters.ShoeFavsAdapter
 
 import com.evmerex.sizebutton.R
 

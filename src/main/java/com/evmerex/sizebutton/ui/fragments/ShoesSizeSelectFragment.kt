@@ -209,11 +209,11 @@ class ShoesSizeSelectFragment : Fragment() {
     }
 
     /**
-     * The grid starts with the first region's values. If that entry has no values, the grid gets
-     * no adapter.
+     * The grid starts with the values of the region checked above (the data's shoe system), else
+     * the first region's. If that entry has no values, the grid gets no adapter.
      */
     private fun setData() {
-        val firstShoeFavSizes = shoeFavSizes?.get(0)
+        val firstShoeFavSizes = shoeFavSizes?.find { it.region == defaultShoeSystem } ?: shoeFavSizes?.get(0)
         var adapter:ShoeSizesAdapter? = null
         if (firstShoeFavSizes != null) {
             firstShoeFavSizes.values?.let { adapter = ShoeSizesAdapter(it) }

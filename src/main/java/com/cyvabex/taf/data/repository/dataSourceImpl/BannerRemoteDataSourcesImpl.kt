@@ -17,15 +17,15 @@ class BannerRemoteDataSourcesImpl(
     private val apiService: ApiService
 ) : BannerRemoteDataSources {
 
-    override suspend fun getBannerAutentication(storeKey: String?, supplier: String?): Response<ResponseBannerAutentication> =
+    override suspend fun getBannerAutentication(storeKey: String, supplier: String): Response<ResponseBannerAutentication> =
         apiService.getBannerAutentication(storeKey, supplier)
 
-    override suspend fun getBannerPopup(storeKey: String?, supplier: String?): Response<ResponseBannerPopup> =
+    override suspend fun getBannerPopup(storeKey: String, supplier: String): Response<ResponseBannerPopup> =
         apiService.getBannerPopup(storeKey, supplier)
 
-    override suspend fun getBannerHome(storeKey: String?, supplier: String?): Response<ResponseBannerHome> =
+    override suspend fun getBannerHome(storeKey: String, supplier: String): Response<ResponseBannerHome> =
         apiService.getBannerHome(storeKey, supplier)
 
-    override suspend fun getBannerHomeSections(storeKey: String?, section: Int, supplier: String?): Response<ResponseBannerHomeSections> =
+    override suspend fun getBannerHomeSections(storeKey: String, section: Int, supplier: String): Response<ResponseBannerHomeSections> =
         apiService.getBannerHomeSections(storeKey, section, supplier)
 }

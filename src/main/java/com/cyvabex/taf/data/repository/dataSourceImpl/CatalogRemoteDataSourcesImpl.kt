@@ -13,13 +13,13 @@ class CatalogRemoteDataSourcesImpl(
     private val apiService: ApiService
 ) : CatalogRemoteDataSources {
 
-    override suspend fun getCatalogCountryList(storeKey: String?, supplier: String?): Response<ResponseCountryList> =
+    override suspend fun getCatalogCountryList(storeKey: String, supplier: String): Response<ResponseCountryList> =
         apiService.getCountryList(storeKey, supplier)
 
     /**
      * amb is forwarded as given, including null. This layer adds no default.
      */
-    override suspend fun getInicials(storeKey: String?, supplier: String?, amb: String?): Response<ResponseInitials> =
+    override suspend fun getInicials(storeKey: String, supplier: String, amb: String): Response<ResponseInitials> =
         apiService.getInicials(storeKey, supplier, amb)
 
 }

@@ -13,9 +13,9 @@ class CategoriesDataSourcesImpl (
      * categoryLevels is forwarded with no range check. The menu variant below sends no level at
      * all.
      */
-    override suspend fun getCategoriesLevels(storeKey: String?, supplier: String?, categoryLevels: Int): Response<ResponseCategory> =
+    override suspend fun getCategoriesLevels(storeKey: String, supplier: String, categoryLevels: Int): Response<ResponseCategory> =
         apiService.getCategoriesLevels(storeKey, supplier,categoryLevels)
 
-    override suspend fun getCategoriesLevelsMenu(storeKey: String?, supplier: String?): Response<ResponseCategory> =
+    override suspend fun getCategoriesLevelsMenu(storeKey: String, supplier: String): Response<ResponseCategory> =
         apiService.getCategoriesLevelsMenu(storeKey, supplier)
 }

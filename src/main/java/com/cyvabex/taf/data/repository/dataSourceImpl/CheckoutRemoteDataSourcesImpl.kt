@@ -41,78 +41,78 @@ class CheckoutRemoteDataSourcesImpl(private val apiService: ApiService): Checkou
      * caller builds is sent as is.
      */
     override suspend fun postCreateOrder(
-        storeKey: String?,
-        supplier: String?,
-        body: JsonObject?
+        storeKey: String,
+        supplier: String,
+        body: JsonObject
     ): Response<ResponseOrederDetail> =
         apiService.postCreateOrder(storeKey, supplier, body)
 
     override suspend fun getOrder(
-        storeKey: String?,
-        supplier: String?,
-        id: String?
+        storeKey: String,
+        supplier: String,
+        id: String
     ): Response<ResponseOrederDetail> =
         apiService.getOrder(storeKey, supplier, id)
 
     override suspend fun postUpdateItemOrder(
-        storeKey: String?,
-        supplier: String?,
-        id: String?,
-        body: BodyRequestUpdateItem?
+        storeKey: String,
+        supplier: String,
+        id: String,
+        body: BodyRequestUpdateItem
     ): Response<ResponseOrederDetail> =
         apiService.postUpdateItemOrder(storeKey, supplier, id, body)
 
     override suspend fun postAddItem(
-        storeKey: String?,
-        supplier: String?,
-        id: String?,
-        body: BodyRequestAddItem?
+        storeKey: String,
+        supplier: String,
+        id: String,
+        body: BodyRequestAddItem
     ): Response<ResponseOrederDetail> =
         apiService.postAddItem(storeKey, supplier, id, body)
 
     override suspend fun postAddClientProfileOrder(
-        storeKey: String?,
-        supplier: String?,
-        id: String?,
-        body: BodyRequestClientProfile?
+        storeKey: String,
+        supplier: String,
+        id: String,
+        body: BodyRequestClientProfile
     ): Response<ResponseOrederDetail> =
         apiService.postAddClientProfileOrder(storeKey, supplier, id, body)
 
     override suspend fun getProfileCheckout(
-        storeKey: String?,
-        supplier: String?,
-        email: String?
+        storeKey: String,
+        supplier: String,
+        email: String
     ): Response<ResponseGetProfileCheckout> =
         apiService.getProfileCheckout(storeKey, supplier, email)
 
     override suspend fun getZipCode(
-        storeKey: String?,
-        supplier: String?,
-        zipCode: String?
+        storeKey: String,
+        supplier: String,
+        zipCode: String
     ): Response<ResponseZipCode> =
         apiService.getZipCode(storeKey, supplier, zipCode)
 
     override suspend fun postShippingData(
-        storeKey: String?,
-        supplier: String?,
-        orderFormId: String?,
-        body: RequestRefreshShippingData?
+        storeKey: String,
+        supplier: String,
+        orderFormId: String,
+        body: RequestRefreshShippingData
     ): Response<ResponseOrederDetail>  =
         apiService.postShippingData(storeKey, supplier, orderFormId, body)
 
     override suspend fun postPaymentData(
-        storeKey: String?,
-        supplier: String?,
-        orderFormId: String?,
-        body: BodyRequestPaymentData?
+        storeKey: String,
+        supplier: String,
+        orderFormId: String,
+        body: BodyRequestPaymentData
     ): Response<ResponseOrederDetail> =
         apiService.postPaymentData(storeKey, supplier, orderFormId, body)
 
     override suspend fun postTransaction(
-        storeKey: String?,
-        supplier: String?,
-        orderFormId: String?,
-        body: BodyRequestTransaction?
+        storeKey: String,
+        supplier: String,
+        orderFormId: String,
+        body: BodyRequestTransaction
     ): Response<ResponseTransactionModel> =
         apiService.postTransaction(storeKey, supplier, orderFormId, body)
 
@@ -121,10 +121,10 @@ class CheckoutRemoteDataSourcesImpl(private val apiService: ApiService): Checkou
      * given.
      */
     override suspend fun postOrderPayment(
-        storeKey: String?,
-        supplier: String?,
-        transactionId: String?,
-        body: List<BodyRequestOrderPayments>?
+        storeKey: String,
+        supplier: String,
+        transactionId: String,
+        body: List<BodyRequestOrderPayments>
     ): Response<List<ResponseOrderPayment>> =
         apiService.postOrderPayment(storeKey, supplier, transactionId, body)
 
@@ -133,17 +133,17 @@ class CheckoutRemoteDataSourcesImpl(private val apiService: ApiService): Checkou
      * and returns the same response type.
      */
     override suspend fun postGateway(
-        storeKey: String?,
-        supplier: String?,
-        orderGroup: String?
+        storeKey: String,
+        supplier: String,
+        orderGroup: String
     ): Response<ResponsePayPalPayment> =
         apiService.postGateway( storeKey, supplier, orderGroup)
 
     override suspend fun postGatewayPaypalPlus(
-        storeKey: String?,
-        supplier: String?,
-        orderGroup: String?,
-        requestGateway: RequestGateway?
+        storeKey: String,
+        supplier: String,
+        orderGroup: String,
+        requestGateway: RequestGateway
     ): Response<ResponsePayPalPayment> =
         apiService.postGatewayPaypalPlus(storeKey, supplier, orderGroup, requestGateway)
 
@@ -151,7 +151,7 @@ class CheckoutRemoteDataSourcesImpl(private val apiService: ApiService): Checkou
      * From here on, four methods take no storeKey or supplier. Instead each sends the same literal
      * key string plus Constants.cookie. Changing that string means changing every copy.
      */
-    override suspend fun postRemoteDataSourceHTML(requestPaypalPlus: RequestPaypalPlus?): Response<ResponseHTML> =
+    override suspend fun postRemoteDataSourceHTML(requestPaypalPlus: RequestPaypalPlus): Response<ResponseHTML> =
         apiService.postHTML("YTIyNEZMRXFCM3Y4M1lKWVVWdlI3QmhFeW5PVzhpYjluYlZWYkR3dkNmVFdNdGFqUXkydnVuVEE=",
             Constants.cookie, Constants.WAPPMETRICS, requestPaypalPlus)
 
@@ -159,14 +159,14 @@ class CheckoutRemoteDataSourcesImpl(private val apiService: ApiService): Checkou
      * Despite the post prefix, this delegates to getPayPalPlusNotification. "storeapp" is sent as
      * a fixed value next to the key and cookie.
      */
-    override suspend fun postRemoteDataSourcePayPalPlusNotification(orderGroup: String?, id: String?): Response<ResponsePayPalPlusNotification> =
+    override suspend fun postRemoteDataSourcePayPalPlusNotification(orderGroup: String, id: String): Response<ResponsePayPalPlusNotification> =
         apiService.getPayPalPlusNotification("YTIyNEZMRXFCM3Y4M1lKWVVWdlI3QmhFeW5PVzhpYjluYlZWYkR3dkNmVFdNdGFqUXkydnVuVEE=",
             Constants.cookie, Constants.WAPPMETRICS, "storeapp", orderGroup, id)
 
     /**
      * Sends only the key and cookie, without Constants.WAPPMETRICS, unlike the two calls above.
      */
-    override suspend fun postRemoteDataSourceNewNote(requestNewNote: RequestNewNote?): Response<ResponseNewNote> =
+    override suspend fun postRemoteDataSourceNewNote(requestNewNote: RequestNewNote): Response<ResponseNewNote> =
         apiService.postNewNote("YTIyNEZMRXFCM3Y4M1lKWVVWdlI3QmhFeW5PVzhpYjluYlZWYkR3dkNmVFdNdGFqUXkydnVuVEE=",
             Constants.cookie, requestNewNote)
 
@@ -174,37 +174,37 @@ class CheckoutRemoteDataSourcesImpl(private val apiService: ApiService): Checkou
      * Also omits WAPPMETRICS. It adds two fixed values, "storeapp" then "appvendor", whose
      * positions must match the postRate parameters.
      */
-    override suspend fun postRemoteDataSourceRate(requestRate: RequestRate?): Response<ResponseRate>  =
+    override suspend fun postRemoteDataSourceRate(requestRate: RequestRate): Response<ResponseRate>  =
         apiService.postRate("YTIyNEZMRXFCM3Y4M1lKWVVWdlI3QmhFeW5PVzhpYjluYlZWYkR3dkNmVFdNdGFqUXkydnVuVEE=",
             Constants.cookie, "storeapp", "appvendor", requestRate)
 
     override suspend fun postMarketingData(
-        storeKey: String?,
-        supplier: String?,
-        orderFormId: String?,
-        body: BodyRequestMarqueting?
+        storeKey: String,
+        supplier: String,
+        orderFormId: String,
+        body: BodyRequestMarqueting
     ): Response<ResponseOrederDetail> =
         apiService.postMarketingData(storeKey, supplier, orderFormId, body)
 
     override suspend fun postGift(
-        storeKey: String?,
-        supplier: String?,
-        orderFormId: String?,
-        giftId: String?,
-        body: BodyRequestGiftSelect?
+        storeKey: String,
+        supplier: String,
+        orderFormId: String,
+        giftId: String,
+        body: BodyRequestGiftSelect
     ): Response<ResponseOrederDetail> =
         apiService.postGift(storeKey, supplier, orderFormId, giftId, body)
 
     /**
      * Takes only the order id. No store key, supplier, key string or cookie is passed from here.
      */
-    override suspend fun postSaveOrder(idOrder: String?): Response<ResponsePayPalPayment> =
+    override suspend fun postSaveOrder(idOrder: String): Response<ResponsePayPalPayment> =
         apiService.saveOrder(idOrder)
 
     override suspend fun getStores(
-        storeKey: String?,
-        supplier: String?,
-        requestSearchStores: RequestSearchStores?
+        storeKey: String,
+        supplier: String,
+        requestSearchStores: RequestSearchStores
     ): Response<List<ResponseSearchStores>> =
         apiService.getStores(storeKey, requestSearchStores)
 

@@ -17,9 +17,9 @@ import retrofit2.Response
 class ContactRemoteDataSourcesImpl(private val apiService: ApiService): ContactRemoteDataSources {
 
     override suspend fun getCatalogTemasContact(
-        storeKey: String?,
-        supplier: String?,
-        type: String?
+        storeKey: String,
+        supplier: String,
+        type: String
     ): Response<ResponseCatalogTemasContacto> =
         apiService.getCatalogTemasContact(storeKey, supplier, type)
 
@@ -27,16 +27,16 @@ class ContactRemoteDataSourcesImpl(private val apiService: ApiService): ContactR
      * userContact may be null and is forwarded as is.
      */
     override suspend fun postCreateUserContact(
-        storeKey: String?,
-        supplier: String?,
-        userContact: UserContact?
+        storeKey: String,
+        supplier: String,
+        userContact: UserContact
     ): Response<ResponseUserContact> =
         apiService.postCreateUserContact(storeKey, supplier, userContact)
 
     override suspend fun postCreateTicketContact(
-        storeKey: String?,
-        supplier: String?,
-        ticketContact: TicketContact?
+        storeKey: String,
+        supplier: String,
+        ticketContact: TicketContact
     ): Response<ResponseTicket> =
         apiService.postCreateTicketContact(storeKey, supplier, ticketContact)
 
@@ -44,6 +44,6 @@ class ContactRemoteDataSourcesImpl(private val apiService: ApiService): ContactR
      * The method name says CFGI while the returned model is BodyResponseCFDI. Both names match
      * ApiService as declared.
      */
-    override suspend fun getCatalogCFGIContact(storeKey: String?, supplier: String?): Response<BodyResponseCFDI> =
+    override suspend fun getCatalogCFGIContact(storeKey: String, supplier: String): Response<BodyResponseCFDI> =
         apiService.getCatalogCFGIContact(storeKey, supplier)
 }

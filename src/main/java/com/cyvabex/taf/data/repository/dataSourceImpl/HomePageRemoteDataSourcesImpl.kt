@@ -11,6 +11,6 @@ class HomePageRemoteDataSourcesImpl(
     /**
      * Returns the V2 home model. A non-2xx reply arrives as a Response, not an exception.
      */
-    override suspend fun getHomePage(storeKey: String?, supplier: String?): Response<HomeResponseV2> =
+    override suspend fun getHomePage(storeKey: String, supplier: String): Response<HomeResponseV2> =
         apiService.getHomePage(storeKey, supplier)
 }

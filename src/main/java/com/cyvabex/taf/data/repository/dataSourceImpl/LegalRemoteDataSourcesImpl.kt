@@ -15,25 +15,25 @@ class LegalRemoteDataSourcesImpl(
     private val apiService: ApiService
 ): LegalRemoteDataSources {
 
-    override suspend fun getTermsConditions(storeKey: String?, supplier: String?): Response<ResponseLegal> =
+    override suspend fun getTermsConditions(storeKey: String, supplier: String): Response<ResponseLegal> =
         apiService.getTermsConditions(storeKey, supplier)
 
-    override suspend fun getPrivacy(storeKey: String?, supplier: String?): Response<ResponseLegal> =
+    override suspend fun getPrivacy(storeKey: String, supplier: String): Response<ResponseLegal> =
         apiService.getPrivacy(storeKey, supplier)
 
-    override suspend fun getPromotions(storeKey: String?, supplier: String?): Response<ResponseLegal> =
+    override suspend fun getPromotions(storeKey: String, supplier: String): Response<ResponseLegal> =
         apiService.getPromotions(storeKey, supplier)
 
-    override suspend fun getLegalWarning(storeKey: String?, supplier: String?): Response<ResponseLegal> =
+    override suspend fun getLegalWarning(storeKey: String, supplier: String): Response<ResponseLegal> =
         apiService.getLegalWarning(storeKey, supplier)
 
-    override suspend fun getUS(storeKey: String?, supplier: String?): Response<ResponseLegal> =
+    override suspend fun getUS(storeKey: String, supplier: String): Response<ResponseLegal> =
         apiService.getUS(storeKey, supplier)
 
-    override suspend fun getSocialResponsability(storeKey: String?, supplier: String?): Response<ResponseLegal> =
+    override suspend fun getSocialResponsability(storeKey: String, supplier: String): Response<ResponseLegal> =
         apiService.getSocialResponsability(storeKey, supplier)
 
-    override suspend fun getQuestions(storeKey: String?, supplier: String?): Response<ResponseLegal> =
+    override suspend fun getQuestions(storeKey: String, supplier: String): Response<ResponseLegal> =
         apiService.getQuestions(storeKey, supplier)
 
     /**
@@ -41,18 +41,18 @@ class LegalRemoteDataSourcesImpl(
      * return type must be matched in LegalRemoteDataSources and ApiService.
      */
     override suspend fun getDevolucion(
-        storeKey: String?,
-        supplier: String?
+        storeKey: String,
+        supplier: String
     ): Response<ResponseLegalDevoluciones> =
         apiService.getDevolucion(storeKey, supplier)
 
     override suspend fun getDevolucionDomicilio(
-        storeKey: String?,
-        supplier: String?
+        storeKey: String,
+        supplier: String
     ): Response<ResponseLegal> =
         apiService.getDevolucionDomicilio(storeKey, supplier)
 
-    override suspend fun getFacturacion(storeKey: String?, supplier: String?): Response<ResponseLegal> =
+    override suspend fun getFacturacion(storeKey: String, supplier: String): Response<ResponseLegal> =
         apiService.getFacturacion(storeKey, supplier)
 
 }

@@ -18,22 +18,22 @@ class MicroserviciosDataSourcesImpl (
 ) : MicroservciosDataSources {
 
     override suspend fun getPhotoslurp(
-        token: String?,
+        token: String,
         id: Int,
         granted: Boolean,
-        order: String?,
+        order: String,
         random: Boolean
     ): Response<PhotoslurpsResponse> =
         apiService.getPhotoslurp(token,id,granted,order,random)
 
-    override suspend fun getValidation(body: ValidateVersionRequest?): Response<ValidateVersionResponse> =
+    override suspend fun getValidation(body: ValidateVersionRequest): Response<ValidateVersionResponse> =
         apiService.getValidation(body)
 
     /**
      * Shares its name with NotifyRemoteDataSourcesImpl.postTokenUser but takes only a body and
      * returns ResponseTokenInHome.
      */
-    override suspend fun postTokenUser(body: JsonObject?): Response<ResponseTokenInHome> =
+    override suspend fun postTokenUser(body: JsonObject): Response<ResponseTokenInHome> =
         apiService.postTokenUser(body)
 
 

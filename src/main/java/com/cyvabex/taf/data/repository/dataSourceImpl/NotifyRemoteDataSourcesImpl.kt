@@ -18,18 +18,18 @@ class NotifyRemoteDataSourcesImpl (
 ) : NotifyRemoteDataSources {
 
     override suspend fun getNotifications(
-        storeKey: String?,
-        supplier: String?
+        storeKey: String,
+        supplier: String
     ): Response<NotificationsModel> =
         apiService.getNotifications(storeKey, supplier)
 
-    override suspend fun getTopics(storeKey: String?, supplier: String?): Response<ResponseTopics> =
+    override suspend fun getTopics(storeKey: String, supplier: String): Response<ResponseTopics> =
         apiService.getTopics(storeKey, supplier)
 
     override suspend fun postCreateUserNoty(
-        storeKey: String?,
-        supplier: String?,
-        body: JsonObject?
+        storeKey: String,
+        supplier: String,
+        body: JsonObject
     ): Response<ResponseUserNotify> =
         apiService.postCreateUserNoty(storeKey, supplier, body)
 
@@ -38,9 +38,9 @@ class NotifyRemoteDataSourcesImpl (
      * returns ResponseTokenFirebase.
      */
     override suspend fun postTokenUser(
-        storeKey: String?,
-        supplier: String?,
-        body: JsonObject?
+        storeKey: String,
+        supplier: String,
+        body: JsonObject
     ): Response<ResponseTokenFirebase> =
         apiService.postTokenUser(storeKey, supplier, body)
 }

@@ -61,8 +61,9 @@ class CheckOutFinishActivity : Hilt_CheckOutFinishActivity() {
         if (intent != null) {
             // The "orderGroup" extra must be present, or this line throws.
             orderGroup = intent.getStringExtra("orderGroup")!!
+            // order is parsed further down, so the fallback reads the id from the "order" extra.
             if (orderGroup.isEmpty()) {
-                orderGroup = order!!.orderId
+                orderGroup = Utils.transformStringToOrder(intent.getStringExtra("order")!!)!!.orderId
             }
         }
 
@@ -80,7 +81,7 @@ class CheckOutFinishActivity : Hilt_CheckOutFinishActivity() {
                 "17" -> {
                     "PaypalPlus"
                 }
-                "203" -> {
+                "201" -> {
                     "Kueski"
                 }
                 "204" -> {
@@ -126,7 +127,7 @@ class CheckOutFinishActivity : Hilt_CheckOutFinishActivity() {
             val total = order!!.totalizers.last().value.toDouble()/100
             // A missing coupon is sent to analytics as "0"; the first totalizer serves as the
             // subtotal.
-            AnalyticsManager.logPurchase(this,true,order!!.items,orderGroup,order!!.totalizers[0].value / 100,if (order!!.marketingData!!.coupon != null)order!!.marketingData!!.coupon else "0",order!!.totalizers[0].value / 100.toDouble(),total,paymentType)
+            AnalyticsManager.logPurchase(this,true,order!!.items,orderGroup,order!!.totalizers[0].value / 100.0,if (order!!.marketingData!!.coupon != null)order!!.marketingData!!.coupon else "0",order!!.totalizers[0].value / 100.toDouble(),total,paymentType)
         } catch (e: java.lang.Exception) {
             finish()
             Log.e("CheckoutFinishActivity", "logPurchase - > " + e.localizedMessage)

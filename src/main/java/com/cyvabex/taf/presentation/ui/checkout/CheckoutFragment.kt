@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -96,7 +97,7 @@ class CheckoutFragment : Fragment() {
         email = (activity as MainActivity).email
         viewModelWishList = (activity as MainActivity).viewModelWishList
         loader = (activity as MainActivity).loader
-        (activity as MainActivity).typeFragment = TypeFragment.CARFRAGMENT.toString()
+        (activity as MainActivity).setTypeFragment(TypeFragment.CARFRAGMENT.toString())
         binding = FragmentCheckoutBinding.inflate(inflater)
         return binding.root
 
@@ -120,9 +121,9 @@ class CheckoutFragment : Fragment() {
 
         // When sendAtOrder is set, this resume goes straight to the orders screen instead of
         // loading the cart. The flag is cleared so a later resume shows the cart again.
-        if (dataManager.sendAtOrder) {
+        if (dataManager.getSendAtOrder()) {
             GlobalScope.launch {
-                dataManager.sendAtOrder = false
+                dataManager.sendAtOrder(false)
             }
             requireView().findNavController().navigate(R.id.action_checkoutFragment_to_ordersFragment)
         } else {
@@ -307,28 +308,11 @@ class CheckoutFragment : Fragment() {
                                     dataManager,
                                     childFragmentManager
                                 ) { item: ItemX ->
-                                    Utils.playSound(R.raw.success)
-                                    // Toggling a favourite needs a session. For a product already
-                                    // in the wishlist, this sets its cart line to quantity 0 and
-                                    // drops it from the local wishlist by productId. Otherwise it
-                                    // fetches the product, and the responseProductCheckOut
-                                    // observer then adds it through addProductToWishList.
-                                    if (!dataManager.hasSession()) {
-                                        Utils.launchSessionDialog(childFragmentManager)
-                                    } else {
-                                        if (item.isFavourite) {
-                                            sendProductOrderUpdate(item, 0)
-
-                                            wishList.removeAll {
-                                                it.productId.toString() == item.productId
-                                            }
-
-                                        } else {
-                                            viewModelProduct.getProductByIdCheckOut(
-                                                "taf", "vtex", item.productId.toInt()
-                                            )
-                                        }
-                                    }
+                                    Utils.playSound(requireContext(), R.raw.success)
+                                    // The row's + and - hand back the line with its new quantity,
+                                    // which is posted as the line's update. The heart goes through
+                                    // favouriteObserver below.
+                                    sendProductOrderUpdate(item, item.quantity)
 
                                 }
                                 adapterOrder!!.apply {
@@ -374,7 +358,7 @@ class CheckoutFragment : Fragment() {
                                     }
 
                                     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-                                        (viewHolder as? OrderCheckoutAdapter.ViewHolder)?.onItemSwipe(direction, swipeContext)
+                                        (viewHolder as? OrderCheckoutAdapter.ItemsViewHolder)?.onItemSwipe(direction, swipeContext)
                                     }
                                 }
 
@@ -427,13 +411,11 @@ class CheckoutFragment : Fragment() {
 
                     Utils.showLoader(requireActivity(), loader, false)
                     completeList.clear()
-                    completeList = res.data!!
+                    completeList = ArrayList(res.data!!)
 
                     // Pads the recommendation list by appending it to itself, doubling its size,
                     // while it has fewer than 100 entries. This runs at most 8 times. For example,
                     // 5 items become 10, 20, 40, 80, then 160. An empty list stays empty.
-                    // completeList is the same object as res.data, so the response list itself
-                    // grows.
                     if (completeList.size < 100) {
 
                         for (item in 0 until 8) {
@@ -512,23 +494,21 @@ class CheckoutFragment : Fragment() {
                             childFragmentManager,
                             object : RecyclerTouchListener.ClickListener {
                                 override fun onClick(view: View?, position: Int) {
-                                    Utils.playSound(R.raw.success)
+                                    Utils.playSound(requireContext(), R.raw.success)
                                     // position indexes the padded completeList, so every duplicate
                                     // of a product opens that same product.
-                                    val json = Gson().toJson(completeList[position])
-                                    val detailProductFragment =
-                                        DetailProductDialogFragment.newInstance().apply {
-                                            // Crear un Bundle y pasar el JSON como argumento
-                                            arguments = Bundle().apply {
-                                                putString("COMPLETE_PRODUCT_KEY", json)
-                                            }
-                                        }
-                                    detailProductFragment.show(
-                                        childFragmentManager, "DetailProductFragment"
+                                    findNavController().navigate(
+                                        CheckoutFragmentDirections.actionCheckoutFragmentToProductDetailFragment(
+                                            completeList[position].productId!!.toInt()
+                                        )
                                     )
                                 }
 
-                                override fun onLongClick(view: View?, position: Int) {
+                                override fun onClickLikeButton(view: View?, position: Int) {
+                                    addProductToWishList(completeList[position])
+                                }
+
+                                override fun onLongClickImage(view: View?, position: Int) {
                                 }
                             }
                         )
@@ -561,7 +541,7 @@ class CheckoutFragment : Fragment() {
                 is Resource.Success -> {
                     Utils.showLoader(requireActivity(), loader, false)
 
-                    (activity as MainActivity).wishlistProducts = wishList
+                    (activity as MainActivity).setWishlistProducts(wishList)
                     dataManager.saveSimpleNumWISH(wishList.size)
 
                     if (adapterOrder != null) {
@@ -671,7 +651,7 @@ class CheckoutFragment : Fragment() {
 
                 AnalyticsManager.logRemoveFromCart(
                     requireContext(), product.productId, product.name, category,
-                    product.additionalInfo.brandName, product.listPrice, product.quantity
+                    product.additionalInfo.brandName, product.listPrice.toDouble(), product.quantity
                 )
             } catch (ex: Exception) {
                 Log.e("CheckoutFragment", "logRemoveFromCart -> ${ex.localizedMessage}")
@@ -812,21 +792,19 @@ class CheckoutFragment : Fragment() {
                 childFragmentManager,
                 object : RecyclerTouchListener.ClickListener {
                     override fun onClick(view: View?, position: Int) {
-                        Utils.playSound(R.raw.success)
-                        val json = Gson().toJson(completeList[position])
-                        val detailProductFragment =
-                            DetailProductDialogFragment.newInstance().apply {
-                                // Crear un Bundle y pasar el JSON como argumento
-                                arguments = Bundle().apply {
-                                    putString("COMPLETE_PRODUCT_KEY", json)
-                                }
-                            }
-                        detailProductFragment.show(
-                            childFragmentManager, "DetailProductFragment"
+                        Utils.playSound(requireContext(), R.raw.success)
+                        findNavController().navigate(
+                            CheckoutFragmentDirections.actionCheckoutFragmentToProductDetailFragment(
+                                completeList[position].productId!!.toInt()
+                            )
                         )
                     }
 
-                    override fun onLongClick(view: View?, position: Int) {
+                    override fun onClickLikeButton(view: View?, position: Int) {
+                        addProductToWishList(completeList[position])
+                    }
+
+                    override fun onLongClickImage(view: View?, position: Int) {
                     }
                 }
             )

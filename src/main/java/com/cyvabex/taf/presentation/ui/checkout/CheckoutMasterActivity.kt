@@ -95,7 +95,7 @@ class CheckoutMasterActivity : Hilt_CheckoutMasterActivity() {
         // logs, so the view models are still set up below.
         try {
             val list = order.items
-            val value = order.totalizers[0].value
+            val value = order.totalizers[0].value.toDouble()
             // The same event is logged once with each flag value.
             AnalyticsManager.logBeginCheckout(this,true,list,value,"")
             AnalyticsManager.logBeginCheckout(this,false,list,value,"")

@@ -248,7 +248,7 @@ class CheckoutSendFragment : Fragment() {
 
                             requireContext()?.let {
                                 AnalyticsManager.logAddShippingInfo(
-                                    it, orderDetail!!.items, orderDetail!!.value / 100, coupon, selectedSla
+                                    it, orderDetail!!.items, orderDetail!!.value / 100.0, coupon, selectedSla
                                 )
                             }
                         } catch (e:Exception) {
@@ -282,7 +282,7 @@ class CheckoutSendFragment : Fragment() {
 
                             requireContext()?.let {
                                 AnalyticsManager.logAddShippingInfo(
-                                    it, orderDetail!!.items, orderDetail!!.value / 100, coupon, selectedSla
+                                    it, orderDetail!!.items, orderDetail!!.value / 100.0, coupon, selectedSla
                                 )
                             }
                         } catch (e:Exception) {
@@ -318,11 +318,11 @@ class CheckoutSendFragment : Fragment() {
 
                         remoteAttachments = orderDetail!!.items[0].attachments!!
                         binding.LlViewDataName.visibility = View.VISIBLE
-                        binding.ViewDataName.text = remoteAttachments[0].content.nombre_y_apellidos
-                        binding.ViewDataAlias.text = remoteAttachments[0].content.alias
-                        binding.ViewDataEmail.text = remoteAttachments[0].content.email
-                        binding.ViewDataMessage.text = remoteAttachments[0].content.mensaje
-                        binding.ViewDataDate.text = remoteAttachments[0].content.fecha_de_envio
+                        binding.ViewDataName.text = remoteAttachments[0].content.Nombre_y_apellidos
+                        binding.ViewDataAlias.text = remoteAttachments[0].content.Alias
+                        binding.ViewDataEmail.text = remoteAttachments[0].content.Email
+                        binding.ViewDataMessage.text = remoteAttachments[0].content.Mensaje
+                        binding.ViewDataDate.text = remoteAttachments[0].content.Fecha_de_envio
                         binding.clAddressSendDetail.visibility = View.GONE
                         binding.rvAddresses.visibility = View.GONE
                         binding.txtDetailShipping.visibility = View.GONE
@@ -364,7 +364,7 @@ class CheckoutSendFragment : Fragment() {
             // resends shipping with pickup logistics. Without an address adapter, pickup cannot be
             // offered.
             if (adapter != null) {
-                adapter!!.setLastCheckedPosition(-1)
+                adapter!!.lastCheckedPosition = -1
                 adapter!!.notifyDataSetChanged()
 
 
@@ -655,7 +655,7 @@ class CheckoutSendFragment : Fragment() {
                 }
 
                 if (adapter != null && auxPosition >= 0 && auxPosition <= (listAddres.size - 1)) {
-                    adapter!!.setLastCheckedPosition(auxPosition)
+                    adapter!!.lastCheckedPosition = auxPosition
                 }
             }
             binding.rvAddresses.adapter = adapter
@@ -840,7 +840,7 @@ class CheckoutSendFragment : Fragment() {
                     // logistics entry's selected sla is a store pickup, the store styling is
                     // applied again; a missing entry is caught and ignored.
                     orderDetail = response.data!!
-                    (activity as CheckoutMasterActivity).setOrder(response.data!!)
+                    (activity as CheckoutMasterActivity).order = response.data!!
                     if (orderDetail != null) {
                         try {
                             if (orderDetail!!.shippingData.logisticsInfo.get(0).selectedSla.contains(
@@ -1048,7 +1048,7 @@ class CheckoutSendFragment : Fragment() {
                         orderDetail = response.data
 
 
-                        (activity as CheckoutMasterActivity).setOrder(response.data)
+                        (activity as CheckoutMasterActivity).order = response.data
 
                         if (orderDetail != null) {
                             if (orderDetail!!.totalizers != null) {
@@ -1073,7 +1073,7 @@ class CheckoutSendFragment : Fragment() {
                         }
 
 
-                        (activity as CheckoutMasterActivity).setOrder(response.data)
+                        (activity as CheckoutMasterActivity).order = response.data
                         //set Delivery date
                         val logInfo = orderDetail!!.shippingData.logisticsInfo
                         if (logInfo != null) {
@@ -1149,7 +1149,7 @@ class CheckoutSendFragment : Fragment() {
 
                                     requireContext()?.let {
                                         AnalyticsManager.logAddShippingInfo(
-                                            it, orderDetail!!.items, orderDetail!!.value / 100, coupon, selectedSla
+                                            it, orderDetail!!.items, orderDetail!!.value / 100.0, coupon, selectedSla
                                         )
                                     }
                                 } catch (e:Exception) {

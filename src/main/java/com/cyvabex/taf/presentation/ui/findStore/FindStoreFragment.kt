@@ -190,8 +190,8 @@ class FindStoreFragment : DialogFragment() {
                 // as they were set aside.
                 storesInformationStock.forEach {
                     val locaionA = Location("punto A")
-                    locaionA.latitude = locationUser.latitude
-                    locaionA.longitude = locationUser.longitude
+                    locaionA.latitude = userLocation.latitude
+                    locaionA.longitude = userLocation.longitude
                     val locaionB = Location("punto B")
                     // Store coordinates may use a comma as the decimal separator. For example,
                     // "19,5" becomes "19.5" before parsing.
@@ -464,11 +464,11 @@ class FindStoreFragment : DialogFragment() {
                             storesInformation.sortWith { s1, s2 -> s1.distance!!.compareTo(s2.distance!!) }
                         }
                         // Entries set aside by the stock filter are merged back in, with their
-                        // distance recomputed in kilometres from locationUser.
+                        // distance recomputed in kilometres from userLocation.
                         storesInformationStock.forEach {
                             val locaionA = Location("punto A")
-                            locaionA.latitude = locationUser.latitude
-                            locaionA.longitude = locationUser.longitude
+                            locaionA.latitude = userLocation.latitude
+                            locaionA.longitude = userLocation.longitude
                             val locaionB = Location("punto B")
                             locaionB.latitude = it.dataStore.latitude.replace(",", ".").toDouble()
                             locaionB.longitude = it.dataStore.longitude.replace(",", ".").toDouble()

@@ -74,7 +74,7 @@ class NewsLetterFragment : Fragment() {
 
 
                 }
-                is Resource.Error -> {
+                is Resource.Error, is Resource.Unauthorized -> {
                     responseNewsletter!!.removeObservers(viewLifecycleOwner)
                    responseNewsletter = null
                     viewModel!!.responseNewsletter = responseNewsletter

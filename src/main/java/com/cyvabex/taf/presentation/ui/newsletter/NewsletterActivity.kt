@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewsletterActivity : AppCompatActivity(), ViewPagerAdapter.AdapterInterface {
+class NewsletterActivity : Hilt_NewsletterActivity(), ViewPagerAdapter.AdapterInterface {
 
     var mBanners: ArrayList<NewsLetter> = ArrayList()
     lateinit var binding: ActivityNewsLetterBinding
@@ -50,7 +50,7 @@ class NewsletterActivity : AppCompatActivity(), ViewPagerAdapter.AdapterInterfac
     @Inject
     lateinit var dataManager: DataManager
 
-    var responseNewsletter: MutableLiveData<Resource<ResponseNewsLetter>?>? = null
+    var responseNewsletter: MutableLiveData<Resource<ResponseNewsLetter>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,7 +69,7 @@ class NewsletterActivity : AppCompatActivity(), ViewPagerAdapter.AdapterInterfac
         // handled state detaches and nulls it, so a later call builds a fresh one.
         if (this.responseNewsletter == null) {
             this.responseNewsletter = MutableLiveData()
-            viewModel.setResponseNewsletter(this.responseNewsletter)
+            viewModel.responseNewsletter = this.responseNewsletter
         }
 
         responseNewsletter!!.observe(this) {
@@ -77,7 +77,7 @@ class NewsletterActivity : AppCompatActivity(), ViewPagerAdapter.AdapterInterfac
                 is Resource.Success -> {
                     this.responseNewsletter!!.removeObservers(this)
                     this.responseNewsletter = null
-                    viewModel.setResponseNewsletter(this.responseNewsletter)
+                    viewModel.responseNewsletter = this.responseNewsletter
                     Utils.showLoader(this, loader, false)
                     if (it.data!!.success!!) {
                         val response = it.data as ResponseNewsLetter
@@ -127,21 +127,22 @@ class NewsletterActivity : AppCompatActivity(), ViewPagerAdapter.AdapterInterfac
                 is Resource.Loading -> {
                     this.responseNewsletter!!.removeObservers(this)
                     this.responseNewsletter = null
-                    viewModel.setResponseNewsletter(this.responseNewsletter)
+                    viewModel.responseNewsletter = this.responseNewsletter
                     Utils.showLoader(this, loader, true)
                 }
-                is Resource.Error -> {
+                is Resource.Error, is Resource.Unauthorized -> {
                     this.responseNewsletter!!.removeObservers(this)
                     this.responseNewsletter = null
-                    viewModel.setResponseNewsletter(this.responseNewsletter)
+                    viewModel.responseNewsletter = this.responseNewsletter
                     Utils.showLoader(this, loader, false)
                 }
+                else -> {}
             }
         }
     }
 
     override fun onSelection(
-        banner: NewsLetter?,
+        banner: NewsLetter,
         bool: Boolean?
     ) {
         // A null bool throws here; only true loads the stored user and updates it.

@@ -89,7 +89,7 @@ class SearchStores : Fragment() {
         // search_src_text is the inner text field of the SearchView. It is looked up by id to
         // recolour its text.
         val editText: EditText =
-            binding.svSearch.findViewById(R.id.search_src_text) as EditText
+            binding.svSearch.findViewById(androidx.appcompat.R.id.search_src_text) as EditText
         editText.setTextColor(resources.getColor(R.color.title_white_color))
 
         return binding.root
@@ -112,7 +112,7 @@ class SearchStores : Fragment() {
         initLocation()
 
         val searchEditText: TextView =
-            binding.svSearch.findViewById(R.id.search_src_text) as TextView
+            binding.svSearch.findViewById(androidx.appcompat.R.id.search_src_text) as TextView
         searchEditText.addTextChangedListener(object : TextWatcher {
             // Every edit sends a new request with the whole current query. Clearing the field
             // sends an empty query.

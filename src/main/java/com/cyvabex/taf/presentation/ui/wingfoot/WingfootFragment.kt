@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
 import com.cyvabex.taf.data.model.ResponseCategory
@@ -20,6 +21,12 @@ import com.cyvabex.taf.presentation.viewmodel.CategoryViewModelFactory
 import com.cyvabex.taf.utlis.Resource
 import com.cyvabex.taf.utlis.Utils
 import javax.inject.Inject
+
+/**
+ * Bundle keys for this fragment's arguments; whoever reads them must use the same strings.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
 
 /**
  * Bottom-sheet style category picker. Tabs are built from the fetched menu, the list shows the
@@ -56,8 +63,8 @@ class WingfootFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
         }
     }
 
@@ -68,6 +75,15 @@ class WingfootFragment : Fragment() {
        binding = FragmentWingfootBinding.inflate(inflater)
 
         return binding.root;
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModelCategory = ViewModelProvider(this, factoryCategory)[CategoryViewModel::class.java]
+        // loadData builds recyclerCategory, which the Success observer writes to.
+        loadData()
+        initObserves()
+        binding.root.setOnTouchListener(WingfootSwipeListener(requireContext(), this))
     }
     /**
      * Must run before the observer's first Success, since that handler writes
@@ -378,8 +394,8 @@ class WingfootFragment : Fragment() {
           fun newInstance(param1: String, param2: String) =
               WingfootFragment().apply {
                   arguments = Bundle().apply {
-                      putString("param1", param1)
-                      putString("param2", param2)
+                      putString(ARG_PARAM1, param1)
+                      putString(ARG_PARAM2, param2)
                   }
               }
 

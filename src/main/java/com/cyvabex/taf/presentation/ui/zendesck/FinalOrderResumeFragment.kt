@@ -201,7 +201,7 @@ class FinalOrderResumeFragment : Fragment() {
                         // Each product becomes one CRLF-terminated line of
                         // ean,quantity,name,reason, e.g. "7501,2,Leche,Roto\r\n". Commas inside a
                         // name are not escaped.
-                        productsList += it.item.ean + "," + it.quantity + "," + it.item.name + "," + it.reasonSelected + "\r\n"
+                        productsList += "${it.item.ean}," + it.quantity + "," + it.item.name + "," + it.reasonSelected + "\r\n"
 
                     }
                 }
@@ -479,6 +479,7 @@ class FinalOrderResumeFragment : Fragment() {
 
                     Utils.showLoader(requireActivity(), loader, true)
                 }
+                else -> {}
             }
         }
 
@@ -543,6 +544,7 @@ class FinalOrderResumeFragment : Fragment() {
 
                     Utils.showLoader(requireActivity(), loader, true)
                 }
+                else -> {}
             }
 
         }

@@ -15,8 +15,7 @@ class FinalOrderResumeFragmentDirections private constructor() {
         override val actionId: Int
             get() = R.id.action_finalResumeFragment_to_orderSuccesFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key must match the argument name the destination reads.
                 result.putLong("numTicket", numTicket )

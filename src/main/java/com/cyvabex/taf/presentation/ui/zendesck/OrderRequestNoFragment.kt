@@ -10,13 +10,13 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.github.ybq.android.spinkit.SpinKitView
 import com.cyvabex.taf.data.model.Comment
-import com.cyvabex.taf.data.model.ContactThemeItem
+import com.cyvabex.taf.data.model.ItemXXXXXXXX as ContactThemeItem
 import com.cyvabex.taf.data.model.CustomField
 import com.cyvabex.taf.data.model.EmailCc
 import com.cyvabex.taf.data.model.Ticket
 import com.cyvabex.taf.data.model.TicketContact
 import com.cyvabex.taf.data.model.UserContact
-import com.cyvabex.taf.data.model.ZendeskUser
+import com.cyvabex.taf.data.model.UserXX as ZendeskUser
 import com.cyvabex.taf.data.store.DataManager
 import com.cyvabex.taf.databinding.FragmentOrderRequestNoBinding
 import com.cyvabex.taf.presentation.ui.MainActivity
@@ -100,14 +100,14 @@ class OrderRequestNoFragment : Fragment() {
             // Logged on every click that passes validation, before the outcome of either request
             // is known.
             context?.let { AnalyticsManager.logFormSubmit(it,
-                screenName = "11",
-                formName = "Contáctanos",
-                formDestination = "https://apps-api.example/v1/zendesk/ticket/create",
-                buttonText = "Enviar") }
+                id = "11",
+                name = "Contáctanos",
+                url = "https://apps-api.example/v1/zendesk/ticket/create",
+                nameButton = "Enviar") }
         }
 
         // Logged each time the view is created, whether or not the form is sent.
-        context?.let { AnalyticsManager.logFormStart(it, screenName = "11", formName = "Contáctanos", formDestination = "https://apps-api.example/v1/zendesk/ticket/create") }
+        context?.let { AnalyticsManager.logFormStart(it, id = "11", name = "Contáctanos", url = "https://apps-api.example/v1/zendesk/ticket/create") }
 
     }
 
@@ -171,9 +171,9 @@ class OrderRequestNoFragment : Fragment() {
                     // theme list gives "". The phone field gets a "+52" prefix unless the text
                     // already starts with it, so "5512345678" becomes "+525512345678".
                     val ticificationContact = Ticket(
-                        id = 360004705853,
+                        brandId = 360004705853,
                         comment = Comment(binding.etComments.text.toString()),
-                        custom_fields = listOf(
+                        customFields = listOf(
 
                             //App Android
                             CustomField(id = 360051367753, value = "App Android"),
@@ -185,10 +185,10 @@ class OrderRequestNoFragment : Fragment() {
                             CustomField(id = 360046154174, value = if (!binding.tietPhone.text.toString().startsWith("+52", true)) "+52"+ binding.tietPhone.text else "${binding.tietPhone.text.toString()}"
                         )
                         ),
-                        email_ccs = listOf(EmailCc(action = "put", user_id = response.data!!.user.id)),
-                        requester_id =  response.data.user.id,
+                        emailCcs = listOf(EmailCc(action = "put", userId = response.data!!.user.id)),
+                        requesterId =  response.data.user.id,
                         subject =  binding.spTheme.selectedItem.toString(),
-                        submitter_id =  response.data.user.id,
+                        submitterId =  response.data.user.id,
                     )
 
                     // Second step; its Loading state shows the loader again until the ticket

@@ -11,10 +11,9 @@ class OrderRequestNoFragmentDirections private constructor() {
         /**
          * The bundle key "numTicket" must match what OrderRequestNoFragmentArgs.fromBundle reads.
          */
-        override val actionId: Int = R.id.action_orderRequestNoFragment_to_orderSuccesFragment
+        override fun getActionId(): Int = R.id.action_orderRequestNoFragment_to_orderSuccesFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putLong("numTicket", this.numTicket)
                 return result

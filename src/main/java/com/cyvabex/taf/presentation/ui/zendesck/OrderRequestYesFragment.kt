@@ -83,9 +83,9 @@ class OrderRequestYesFragment : Fragment() {
         context?.let{
             AnalyticsManager.logFormStart(
                 context = it,
-                formId = "8",
-                formTitle = "Contacto/Pedido Reciente",
-                formUrl = "https://api.example/v1/zendesk/ctg/temas/formtype/privado")
+                id = "8",
+                name = "Contacto/Pedido Reciente",
+                url = "https://api.example/v1/zendesk/ctg/temas/formtype/privado")
         }
 
     }
@@ -134,7 +134,7 @@ class OrderRequestYesFragment : Fragment() {
             val u = UserXX(
                 email = binding.tietMail.text.toString(),
                 name = "${binding.tietName.text} ${binding.tietLastName.text}",
-                phoneNumber = binding.tietPhone.text.toString()
+                phone = binding.tietPhone.text.toString()
             )
             // The order and user are passed as Serializable under the keys "order" and "user".
             bundle.putSerializable("order", order)
@@ -147,10 +147,10 @@ class OrderRequestYesFragment : Fragment() {
         context?.let{
             AnalyticsManager.logFormSubmit(
                                context = it,
-                               formId = "8",
-                               formTitle = "Contacto/Pedido Reciente",
-                               formUrl = "https://api.example/v1/zendesk/ctg/temas/formtype/privado",
-                               formSubmitAction = "Siguiente"
+                               id = "8",
+                               name = "Contacto/Pedido Reciente",
+                               url = "https://api.example/v1/zendesk/ctg/temas/formtype/privado",
+                               nameButton = "Siguiente"
                            )
         }
     }

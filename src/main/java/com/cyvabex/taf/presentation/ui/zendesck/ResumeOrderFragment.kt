@@ -12,11 +12,11 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.github.ybq.android.spinkit.SpinKitView
 import com.cyvabex.taf.R
-import com.cyvabex.taf.data.model.ThemeItem
+import com.cyvabex.taf.data.model.ItemXXXXXXXX as ThemeItem
 import com.cyvabex.taf.data.model.Orders
 import com.cyvabex.taf.data.model.ResponseOrederDetail
 import com.cyvabex.taf.data.model.UserContact
-import com.cyvabex.taf.data.model.OrderUser
+import com.cyvabex.taf.data.model.UserXX as OrderUser
 import com.cyvabex.taf.databinding.FragmentResumeOrderBinding
 import com.cyvabex.taf.presentation.ui.MainActivity
 import com.cyvabex.taf.presentation.viewmodel.ContactViewModel
@@ -96,7 +96,7 @@ class ResumeOrderFragment : Fragment() {
 
     fun initObserves(){
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed.
-        contactViewModel.getResponseCreateUser().observe(viewLifecycleOwner, Observer { response ->
+        contactViewModel.responseCreateUser.observe(viewLifecycleOwner, Observer { response ->
 
             if(response is Resource.Success){
                 Utils.showLoader(requireActivity(), loader, false)
@@ -123,7 +123,7 @@ class ResumeOrderFragment : Fragment() {
             }
         })
 
-        contactViewModel.getResponseCatalog().observe(viewLifecycleOwner, Observer { response ->
+        contactViewModel.responseCatalog.observe(viewLifecycleOwner, Observer { response ->
             if(response is Resource.Success){
                 Utils.showLoader(requireActivity(), loader, false)
                 val listResume = ArrayList<String>()
@@ -150,7 +150,7 @@ class ResumeOrderFragment : Fragment() {
             }
         })
 
-        viewModelOrder.getResponseOrderDetail().observe(viewLifecycleOwner, Observer { response ->
+        viewModelOrder.responseOrderDetail.observe(viewLifecycleOwner, Observer { response ->
             if(response is Resource.Success){
                 Utils.showLoader(requireActivity(), loader, false)
                 orderDetail = response.data!!

@@ -1,0 +1,19 @@
+package com.evmerex.sizequeryandroid.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Known values of one subject in metric units (foot in cm, height in cm); absent keys stay null.
+ */
+data class SubjectData(
+    @SerializedName("age")
+    val age: Int?,
+    @SerializedName("foot")
+    val foot: Float?,
+    @SerializedName("foot_type")
+    val footType: Int?,
+    @SerializedName("foot_width")
+    val footWidth: Int?,
+    @SerializedName("height")
+    val height: Float?
+)

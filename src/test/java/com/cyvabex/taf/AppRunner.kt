@@ -1,0 +1,137 @@
+package com.cyvabex.taf
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.cyvabex.taf.presentation.ui.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/**
+ * Drives the app as a user would, under Robolectric: starts the launcher activity, follows every
+ * activity the app starts, and offers the steps of a steps file (click <id>, type <id> <text>,
+ * back, wait <ms>, screen). Network replies arrive on real threads, so waiting advances the main
+ * looper's clock in small slices while giving those threads real time.
+ */
+class AppRunner(first: Intent = Intent(ApplicationProvider.getApplicationContext(), SplashActivity::class.java)) {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    init {
+        launch(first)
+        waitFor(3000)
+    }
+
+    val top: Activity get() = stack.last().get()
+
+    private fun launch(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.lastOrNull()?.pause()?.stop()
+        stack += Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** Lets [ms] milliseconds of app time pass, following the activities the app starts and finishes. */
+    fun waitFor(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            left -= 50
+            follow()
+        }
+    }
+
+    private fun follow() {
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            if (next.component == null) { println("[start] ${next.action} ${next.data ?: ""}"); continue }
+            launch(next)
+        }
+        while (stack.size > 1 && stack.last().get().isFinishing) {
+            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            stack.last().start().resume()
+        }
+        if (stack.size > 1 && stack.any { it.get().isFinishing }) {
+            stack.filter { it.get().isFinishing }.forEach { it.destroy(); stack.remove(it) }
+        }
+    }
+
+    /** The windows on screen from the top activity up: its decor view, then dialogs over it. */
+    private fun roots(): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        val all = global.viewRootNames.mapNotNull { global.getRootView(it) }
+        val decor = top.window.decorView
+        return all.drop(maxOf(0, all.indexOf(decor))).filter { it.isShown }
+    }
+
+    private fun find(id: String): View {
+        val res = top.resources.getIdentifier(id, "id", top.packageName)
+        return roots().reversed().firstNotNullOfOrNull { it.findViewById<View>(res)?.takeIf { v -> v.isShown } }
+            ?: error("no view with id $id on screen")
+    }
+
+    fun click(id: String) { find(id).performClick(); waitFor(1000) }
+
+    fun type(id: String, text: String) { (find(id) as EditText).setText(text); waitFor(200) }
+
+    fun back() { top.onBackPressed(); waitFor(1000) }
+
+    /** The text a user sees: every shown TextView (hint for an empty field) and the last toast. */
+    fun screen(): String {
+        val lines = ArrayList<String>()
+        lines += "== ${top.javaClass.simpleName}"
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView) {
+                val t = if (v.text.isNullOrEmpty() && v is EditText) "[${v.hint ?: ""}]" else v.text.toString()
+                if (t.isNotBlank()) lines += t.trim()
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots().forEach { walk(it) }
+        ShadowToast.getTextOfLatestToast()?.let { lines += "(toast) $it" }
+        return lines.joinToString("\n")
+    }
+
+    /** Draws the top window into a PNG, where Robolectric's native graphics allow it. */
+    fun screenshot(file: File) {
+        try {
+            val root = roots().last()
+            val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        } catch (e: Throwable) {
+            println("[screenshot] not drawn: $e")
+        }
+    }
+
+    /** Runs the steps of a steps file, one per line; "screen" prints what the screen shows. */
+    fun run(steps: List<String>, shots: File) {
+        var n = 0
+        for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            val p = line.split(" ", limit = 3)
+            println("> $line")
+            when (p[0]) {
+                "click" -> click(p[1])
+                "type" -> type(p[1], p.getOrElse(2) { "" })
+                "back" -> back()
+                "wait" -> waitFor(p[1].toLong())
+                "screen" -> { println(screen()); screenshot(File(shots, "screen-${++n}.png")) }
+                else -> error("unknown step: $line")
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.cyvabex.taf
+
+import java.io.File
+
+/**
+ * Starts the stand-in backend (stubs/backend/server.py) on a free loopback port and points the
+ * app's hosts at it through the taf.host system property. Each start replaces the previous
+ * server, so every test class begins from the data files' state; overlays are JSON files merged
+ * over that state (for example a test's own processor setting).
+ */
+object StubBackend {
+    private var process: Process? = null
+
+    fun start(vararg overlays: String): String {
+        process?.destroy()
+        val root = generateSequence(File("").absoluteFile) { it.parentFile }
+            .first { File(it, "stubs/backend/server.py").exists() }
+        val command = mutableListOf("python3", "-u", File(root, "stubs/backend/server.py").path, "--port", "0")
+        overlays.forEach { command += listOf("--overlay", File(root, it).path) }
+        val started = ProcessBuilder(command).redirectErrorStream(true).start()
+        process = started
+        val output = started.inputStream.bufferedReader()
+        val first = output.readLine() ?: error("stand-in backend did not start")
+        val port = Regex("listening on (\\d+)").find(first)?.groupValues?.get(1) ?: error(first)
+        Thread { output.forEachLine { println("[backend] $it") } }.apply { isDaemon = true }.start()
+        Runtime.getRuntime().addShutdownHook(Thread { started.destroy() })
+        val host = "http://127.0.0.1:$port"
+        System.setProperty("taf.host", host)
+        return host
+    }
+}
