@@ -31,18 +31,18 @@ object Emarsys {
     }
 
     object InApp {
-        var eventHandler: EventHandler? = null
+        var handler: EventHandler? = null
 
         fun setEventHandler(eventHandler: EventHandler) {
-            this.eventHandler = eventHandler
+            handler = eventHandler
         }
     }
 
     object Push {
-        var notificationEventHandler: EventHandler? = null
+        var handler: EventHandler? = null
 
         fun setNotificationEventHandler(eventHandler: EventHandler) {
-            notificationEventHandler = eventHandler
+            handler = eventHandler
         }
 
         fun clearPushToken(completionListener: ((Throwable?) -> Unit)? = null) {

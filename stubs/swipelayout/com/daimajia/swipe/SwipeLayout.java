@@ -1,6 +1,8 @@
 // Stand-in for outside code: AndroidSwipeLayout's SwipeLayout (com.daimajia.swipelayout:library). The
-// release Maven Central serves (1.2.0) is built on the pre-AndroidX support library
-// (android.support.v4.widget.ViewDragHelper), whose classes clash with androidx.core's. As in the
+// release Maven Central serves (1.2.0) is built on the pre-AndroidX support library (support-v4
+// 21.0.3, whose INotificationSideChannel classes overwrite androidx.core's), and with the app's calls
+// and no drag_edge attribute in the layout it kept its default right edge: a drag down moved nothing
+// and told no listener. This one works on androidx's ViewDragHelper. As in the
 // library, the last child is the surface and a view given to addDrag lies under it at its edge;
 // dragging the surface reveals that view, and releasing it opens or closes, telling the listeners.
 package com.daimajia.swipe;
@@ -71,6 +73,7 @@ public class SwipeLayout extends FrameLayout {
 
             @Override
             public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
+                if (top - getPaddingTop() == surfaceOffset) return;
                 surfaceOffset = top - getPaddingTop();
                 dispatchSwipeEvent(dy > 0);
                 invalidate();

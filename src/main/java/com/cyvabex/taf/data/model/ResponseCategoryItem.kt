@@ -3,12 +3,11 @@ package com.cyvabex.taf.data.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Top-level category. Unlike nested nodes, elements of children may themselves be null, so callers
- * must filter them before use.
+ * Top-level category; its children are nodes of the same nested type.
  */
 data class ResponseCategoryItem(
     @SerializedName("children")
-    val children: List<ResponseCategoryChildren?>?,
+    val children: List<ResponseCategoryChildren>?,
     @SerializedName("hasChildren")
     val hasChildren: Boolean?,
     @SerializedName("id")

@@ -25,7 +25,7 @@ class CategoryAdapter(
     /**
      * Shared by every row. A long press posts "?" followed by that category's query.
      */
-    val longTouchObserver = MutableLiveData<String?>()
+    val longTouchObserver = MutableLiveData<String>()
 
     /**
      * CategoryAdapter OnCreateViewHolder
@@ -61,7 +61,7 @@ class CategoryAdapter(
             listCheck: ArrayList<Boolean>,
             adapter: CategoryAdapter,
             position: Int,
-            longTouchObserver: MutableLiveData<String?>,
+            longTouchObserver: MutableLiveData<String>,
             listener: (List<ResponseCategoryChildren>, String) -> Unit
         ) {
             try {

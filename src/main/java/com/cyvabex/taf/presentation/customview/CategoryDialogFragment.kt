@@ -115,7 +115,7 @@ class CategoryDialogFragment : Hilt_CategoryDialogFragment() {
             when(responseListCategory) {
                 is Resource.Success -> responseListCategory.data!!.let { response ->
 
-                    val changeSubCategory: MutableList<Boolean> = mutableListOf()
+                    val changeSubCategory: ArrayList<Boolean> = arrayListOf()
                     // The flags run parallel to the response, with only index 0 true. This matches
                     // the first category's subcategories, which are loaded at the end of this
                     // block.

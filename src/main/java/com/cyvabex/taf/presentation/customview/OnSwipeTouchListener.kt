@@ -6,6 +6,9 @@ import android.view.MotionEvent
 import android.view.View
 import kotlin.math.abs
 
+private const val SWIPE_THRESHOLD = 100
+private const val SWIPE_VELOCITY_THRESHOLD = 100
+
 /**
  * Turns flings on a view into onSwipeLeft/Right/Top/Bottom calls; subclasses override the
  * directions they handle.
@@ -47,9 +50,4 @@ open class OnSwipeTouchListener(context: Context) : View.OnTouchListener {
     open fun onSwipeTop() {}
 
     open fun onSwipeBottom() {}
-
-    companion object {
-        private const val SWIPE_THRESHOLD = 100
-        private const val SWIPE_VELOCITY_THRESHOLD = 100
-    }
 }

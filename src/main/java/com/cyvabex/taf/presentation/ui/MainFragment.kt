@@ -317,14 +317,14 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
         for (r in responseItemHomePages) {
             // The flag is reset first so a product that has left the wish list stops showing as a
             // favorite.
-            r.isFavorite = false
+            r.favorite = false
             for (w in wishList!!) {
                 // Ids are compared by digits only, and both lists are rewritten in place. For
                 // example, "A12-3" becomes "123" in the stored product, and a null id throws here.
                 w.productId = w.productId!!.filter { it.isDigit() }
                 r.productId = r.productId!!.filter { it.isDigit() }
                 if (r.productId.equals(w.productId)) {
-                    r.isFavorite = true
+                    r.favorite = true
                 }
             }
         }
@@ -477,11 +477,10 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
 
         // RECEIVER_NOT_EXPORTED limits delivery of "wingfootAction" to broadcasts from this app's
         // own package.
-        ContextCompat.registerReceiver(
-            activity as MainActivity,
+        (activity as MainActivity).registerReceiver(
             notification,
             IntentFilter("wingfootAction"),
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
     }
 
@@ -658,6 +657,7 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
                 print("")
                 Utils.showLoader(requireActivity(), loader, true)
             }
+            null -> {}
         }
     }
 
@@ -700,6 +700,7 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
                 print("")
                 Utils.showLoader(requireActivity(), loader, true)
             }
+            null -> {}
         }
     }
 
@@ -727,6 +728,7 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
                 print("")
                 Utils.showLoader(requireActivity(), loader, true)
             }
+            null -> {}
         }
     }
 
@@ -839,6 +841,7 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
                 print("")
                 Utils.showLoader(requireActivity(), loader, true)
             }
+            null -> {}
         }
 
     }
@@ -865,7 +868,7 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
 
             // Gson writes a null list as the text "null", which parses back to a null JsonArray.
             // That case also yields an empty list.
-            if (responseJsonArray != null && !responseJsonArray.isEmpty) {
+            if (responseJsonArray != null && responseJsonArray.size() > 0) {
                 responseJsonArray.forEach() {
                     // Each array element is parsed on its own into a DataX.
                     val moshiListCanaita: DataX = Gson().fromJson(it, DataX::class.java)
@@ -1573,7 +1576,7 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
                     // The `!!` and [0] throw when items is null or empty, and nothing here catches
                     // that, so a "static" component needs at least one item. Only an exact
                     // fileType of "gif" loads as a GIF.
-                    if (item.items!![0].fileType == "gif"){
+                    if (item.items!![0]?.fileType == "gif"){
                         Glide.with(requireContext()).asGif().load(item.items?.get(0)?.fileUrl).into(bindingImageHome.ivImegeHome)
                     }else{
                         Glide.with(requireContext()).load(item.items?.get(0)?.fileUrl).into(bindingImageHome.ivImegeHome)
@@ -1582,7 +1585,7 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
                     // throws and a 10 px bottom margin is set, overriding the zero margins set for
                     // "ENVIO GRATIS".
                     try {
-                        val DATA = item.items!![0].title!!
+                        val DATA = item.items!![0]?.title!!
                         Log.d("PRINTISDATA",DATA)
                         val paramsImage = bindingImageHome.ivImegeHome.layoutParams as ViewGroup.MarginLayoutParams
                         paramsImage.setMargins(0,0,0,0)

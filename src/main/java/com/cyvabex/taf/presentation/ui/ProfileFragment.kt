@@ -461,10 +461,10 @@ class ProfileFragment : Fragment() {
             if (bottomSheetView.findViewById<EditText>(R.id.et_comment).text.isEmpty()) {
                 bottomSheetView.findViewById<EditText>(R.id.et_comment).error = getString(R.string.campo_obligatorio)
             } else {
-                // The rating is posted only when the hosting activity was started with an "email"
-                // extra. The thanks panel is shown either way.
-                if (requireActivity().intent.getStringExtra("email") != null && stars.toString() != null && bottomSheetView.findViewById<EditText>(R.id.et_comment).text.toString() != null) {
-                    val email =  requireActivity().intent.getStringExtra("email")!!
+                // The rating is posted only when a user is signed in (the stored e-mail). The
+                // thanks panel is shown either way.
+                if (!dataManager.simpleEmail.isNullOrEmpty() && stars.toString() != null && bottomSheetView.findViewById<EditText>(R.id.et_comment).text.toString() != null) {
+                    val email =  dataManager.simpleEmail!!
                     val rating =  stars.toString()
                     val comentario =  bottomSheetView.findViewById<EditText>(R.id.et_comment).text.toString()
                     // The platform and version strings are fixed literals and are not read from

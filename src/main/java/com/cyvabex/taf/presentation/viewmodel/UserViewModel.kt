@@ -80,7 +80,7 @@ class UserViewModel(
             try {
                 // Offline requests never reach the use case. They get the localized connection
                 // error instead.
-                if (Utils.isNetworkAvailable(context = app)){
+                if (Utils.isNetworkAvailable(app = app)){
                     val responseGetUserByEmailUseCase = userByEmailUseCase.execute(storeKey, supplier, body)
                     responseUserByEmail.postValue(responseGetUserByEmailUseCase)
                 }else{
@@ -100,7 +100,7 @@ class UserViewModel(
     ) = viewModelScope.launch(Dispatchers.IO) {
         responseUserNewUser.postValue(Resource.Loading())
         try {
-            if (Utils.isNetworkAvailable(context = app)){
+            if (Utils.isNetworkAvailable(app = app)){
                 val responsePostNewUser = postNewUserUseCase.execute(storeKey, supplier, body)
                 responseUserNewUser.postValue(responsePostNewUser)
             }else{
@@ -118,7 +118,7 @@ class UserViewModel(
     ) = viewModelScope.launch(Dispatchers.IO) {
         responseUpdateUser.postValue(Resource.Loading())
         try {
-            if (Utils.isNetworkAvailable(context = app)){
+            if (Utils.isNetworkAvailable(app = app)){
                 val responseUpdateUserUseCase = postUpdateUserUseCase.execute(storeKey, supplier, body)
                 responseUpdateUser.postValue(responseUpdateUserUseCase)
             }else{
@@ -142,7 +142,7 @@ class UserViewModel(
         runCatching {
             responseUpdateUser.postValue(Resource.Loading())
             try {
-                if (Utils.isNetworkAvailable(context = app)) {
+                if (Utils.isNetworkAvailable(app = app)) {
                     val responseUpdateUserUseCase = postUpdateUserUseCase.execute(storeKey, supplier, body)
                     responseUpdateUser.postValue(responseUpdateUserUseCase)
                 } else {
@@ -164,7 +164,7 @@ class UserViewModel(
     ) = viewModelScope.launch(Dispatchers.IO) {
         responseCancelAccount.postValue(Resource.Loading())
         try {
-            if (Utils.isNetworkAvailable(context = app)){
+            if (Utils.isNetworkAvailable(app = app)){
                 // Account cancellation goes through the user-update use case. It has its own
                 // LiveData, so it does not disturb responseUpdateUser.
                 val responseCancelAccountUseCase = postUpdateUserUseCase.cancelAccount(storeKey, supplier, key, body)
@@ -184,7 +184,7 @@ class UserViewModel(
     ) = viewModelScope.launch(Dispatchers.IO) {
         responseGetAddresses.postValue(Resource.Loading())
         try {
-            if (Utils.isNetworkAvailable(context = app)){
+            if (Utils.isNetworkAvailable(app = app)){
                 // The value is the addresses result posted to responseGetAddresses, despite its
                 // local name.
                 val responseCancelAccount = getAddressesUseCase.excecute(storeKey, supplier, email)
@@ -204,7 +204,7 @@ class UserViewModel(
     ) = viewModelScope.launch(Dispatchers.IO) {
         responsePostAddressesUseCase.postValue(Resource.Loading())
         try {
-            if (Utils.isNetworkAvailable(context = app)){
+            if (Utils.isNetworkAvailable(app = app)){
                 val responseNewAddresses = postAddressesUseCase.excecute(storeKey, supplier, body)
                 responsePostAddressesUseCase.postValue(responseNewAddresses)
             }else{
@@ -222,7 +222,7 @@ class UserViewModel(
     ) = viewModelScope.launch(Dispatchers.IO) {
         responseUpdateAddressesUseCase.postValue(Resource.Loading())
         try {
-            if (Utils.isNetworkAvailable(context = app)){
+            if (Utils.isNetworkAvailable(app = app)){
                 val responseUpdateAddresses = updateAddressesUseCase.excecute(storeKey, supplier, body)
                 responseUpdateAddressesUseCase.postValue(responseUpdateAddresses)
             }else{
@@ -240,7 +240,7 @@ class UserViewModel(
     ) = viewModelScope.launch(Dispatchers.IO) {
         responseDeleteAddressesUseCase.postValue(Resource.Loading())
         try {
-            if (Utils.isNetworkAvailable(context = app)){
+            if (Utils.isNetworkAvailable(app = app)){
                 // The document id is sent wrapped in a JsonObject, not as a plain string.
                 val responseDeleteAddresses = deleteAddressesUseCase.excecute(storeKey, supplier, documentId)
                 responseDeleteAddressesUseCase.postValue(responseDeleteAddresses)
@@ -259,7 +259,7 @@ class UserViewModel(
     ) = viewModelScope.launch(Dispatchers.IO) {
         responseUserExist.postValue(Resource.Loading())
         try {
-            if (Utils.isNetworkAvailable(context = app)){
+            if (Utils.isNetworkAvailable(app = app)){
                 val responseUserExistUseCase = userExistUseCase.excecute(storeKey, supplier, body)
                 // Posts the result as returned, including any Error the use case produced.
                 responseUserExistUseCase.let { responseUserExist.postValue(it) }
@@ -278,7 +278,7 @@ class UserViewModel(
     ) = viewModelScope.launch(Dispatchers.IO) {
         responseSearchStores.postValue(Resource.Loading())
         try {
-            if (Utils.isNetworkAvailable(context = app)){
+            if (Utils.isNetworkAvailable(app = app)){
                 // Store search is routed through the user-exist use case. The result is posted to
                 // responseSearchStores, despite the local name.
                 val responseUserExist = userExistUseCase.getStores(storeKey, supplier, requestSearchStores)
@@ -301,7 +301,7 @@ class UserViewModel(
     ) = viewModelScope.launch(Dispatchers.IO) {
         responseStockStores.postValue(Resource.Loading())
         try {
-            if (Utils.isNetworkAvailable(context = app)){
+            if (Utils.isNetworkAvailable(app = app)){
                 // Uses the same use case as userExist and getStores, but posts to its own
                 // LiveData.
                 val responseStockStore = userExistUseCase.getStockStore(storeKey, requestStockStore)

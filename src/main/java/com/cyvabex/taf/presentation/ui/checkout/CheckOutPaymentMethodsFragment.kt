@@ -68,6 +68,7 @@ import com.cyvabex.taf.data.model.TransactionX
 import com.cyvabex.taf.data.store.DataManager
 import com.cyvabex.taf.databinding.FragmentCheckOutPaymentMethodsBinding
 import com.cyvabex.taf.presentation.adapter.ProductDetailOrderAdapter
+import com.cyvabex.taf.presentation.di.hostOf
 import com.cyvabex.taf.presentation.viewmodel.CheckoutViewModel
 import com.cyvabex.taf.utlis.AnalyticsManager
 import com.cyvabex.taf.utlis.Resource
@@ -2775,7 +2776,7 @@ class CheckOutPaymentMethodsFragment : Fragment() {
         // "12345678".
         val giftCard = inGiftCard.replace(" ","")
         val retrofitAuth = Retrofit.Builder()
-            .baseUrl(System.getProperty("taf.host")?.let { "$it/giftcard/" } ?: "https://giftcard-store.example")
+            .baseUrl(hostOf("https://giftcard-store.example", "giftcard"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         val apiAuth = retrofitAuth.create(ApiService::class.java)

@@ -126,6 +126,11 @@ class CheckoutDetailFragment : Fragment() {
                     return@setOnClickListener
                 }
             }
+            // A gift card sent as a present needs its recipient form filled; it is kept as the
+            // attachments the transaction carries.
+            if (isPresent && !validDataGiftCard()) {
+                return@setOnClickListener
+            }
             try {
                 if ("${binding.tietName.text}".isNotEmpty()) {
                     // The profile is sent only when the order has a non-empty orderFormId.

@@ -527,7 +527,7 @@ class FindStoreFragment : DialogFragment() {
                         // first.
                         if ((resource.data!! as ResponseStockStore).requestStockStore.store.uppercase(
                                 Locale.ROOT
-                            ) == it.store
+                            ) == it.store?.uppercase(Locale.ROOT)
                         ) {
                             it.safety_inventory = 0
                             it.checkStore = true

@@ -195,7 +195,8 @@ class SearchStores : Fragment() {
             if (ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 return
             }
-            locationUser = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)!!
+            locationUser = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+                ?: Location("fixed").apply { latitude = 19.377564560653795; longitude = -99.13267909374107 } // no fix yet: the fixed point
             val latitud = locationUser.latitude
             val longitud = locationUser.longitude
             userLocation = LatLng(latitud, longitud)

@@ -12,8 +12,7 @@ class FinalOrderResumeFragmentDirections private constructor() {
     private data class ActionFinalResumeFragmentToOrderSuccesFragment (
 
    val numTicket: Long        ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_finalResumeFragment_to_orderSuccesFragment
+        override fun getActionId(): Int = R.id.action_finalResumeFragment_to_orderSuccesFragment
 
         override fun getArguments(): Bundle {
                 val result = Bundle()
