@@ -105,12 +105,13 @@ class AppRunner(first: Intent = Intent(ApplicationProvider.getApplicationContext
         return lines.joinToString("\n")
     }
 
-    /** Draws the top window into a PNG, where Robolectric's native graphics allow it. */
+    /** Draws the windows on screen into a PNG, where Robolectric's native graphics allow it. */
     fun screenshot(file: File) {
         try {
-            val root = roots().last()
-            val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
+            val windows = roots()
+            val bitmap = Bitmap.createBitmap(maxOf(windows[0].width, 1), maxOf(windows[0].height, 1), Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            windows.forEach { it.draw(canvas) }
             file.parentFile?.mkdirs()
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         } catch (e: Throwable) {

@@ -170,10 +170,10 @@ class AccountScreensTest {
     fun legalPagesLoadTheirHtml() {
         val runner = profile()
         runner.click("clTerms")
-        assertTrue(shadowOf(view<WebView>(runner, "wbLegales")).lastLoadedData.data.contains("condiciones de venta"))
+        assertTrue(shadowOf(view<WebView>(runner, "wbLegales")).lastLoadDataWithBaseURL.data.contains("condiciones de venta"))
         runner.back()
         runner.click("clPolicies")
-        assertTrue(shadowOf(view<WebView>(runner, "wbLegales")).lastLoadedData.data.contains("30 días"))
+        assertTrue(shadowOf(view<WebView>(runner, "wbLegales")).lastLoadDataWithBaseURL.data.contains("30 días"))
     }
 
     @Test

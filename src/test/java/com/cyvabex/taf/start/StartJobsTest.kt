@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.hardware.biometrics.BiometricPrompt
 import android.os.Looper
 import com.cyvabex.taf.AppRunner
 import com.cyvabex.taf.ClosingService
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricPrompt
 import java.time.Duration
 
 /** The start's jobs (issue 3), each run from the program's own entry points. */
@@ -46,7 +48,12 @@ class StartJobsTest {
     fun `with a stored e-mail and no biometrics the prompt's error path opens the landing`() {
         StubBackend.start()
         app.getSharedPreferences("simple_prefs", Context.MODE_PRIVATE).edit().putString("EMAIL", "ana@correo.mx").commit()
-        assertTrue(AppRunner().top is OauthActivity)
+        val runner = AppRunner()
+        assertTrue(runner.top is SplashActivity)
+        // The platform answers the prompt as a device without enrolled biometrics does.
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_NO_BIOMETRICS, "Sin biometría")
+        runner.waitFor(500)
+        assertTrue(runner.top is OauthActivity)
     }
 
     @Test

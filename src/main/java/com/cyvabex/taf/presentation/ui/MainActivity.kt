@@ -252,16 +252,18 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    // Deep-link extras handed over by the splash screen; setCategory("") marks the category consumed.
-    fun getCategory(): String? = intent.getStringExtra("category")
+    // Deep-link extras handed over by the splash screen ("" when there is none). The category stays
+    // pending until setCategory("") marks it consumed; the sku and product id are handed out once,
+    // so coming back to the home does not open the same product again.
+    fun getCategory(): String = intent.getStringExtra("category") ?: ""
 
     fun setCategory(category: String) {
         intent.putExtra("category", category)
     }
 
-    fun getSku(): String? = intent.getStringExtra("sku")
+    fun getSku(): String? = intent.getStringExtra("sku").also { intent.removeExtra("sku") }
 
-    fun getProductId(): String? = intent.getStringExtra("productId")
+    fun getProductId(): String? = intent.getStringExtra("productId").also { intent.removeExtra("productId") }
 
     fun setWishlistProducts(wishlistProducts: ArrayList<ResponseProduct>) {
         this.wishlistProducts = wishlistProducts

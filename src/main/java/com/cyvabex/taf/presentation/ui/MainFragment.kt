@@ -435,6 +435,9 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
     private fun createBroadcastReceiver() {
         notification = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent:Intent) {
+              // The broadcast arrives while WingFootActivity still covers MainActivity, when no
+              // navigation can run, so it is handled once MainActivity is resumed again.
+              (activity as? MainActivity)?.lifecycleScope?.launchWhenResumed {
                try {
                 // A broadcast without extras throws here, and the catch at the end logs it and
                 // drops the broadcast.
@@ -472,6 +475,7 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
                }catch(excep:Exception){
                    Log.d("ERROR",excep.toString())
                }
+              }
             }
         }
 

@@ -76,11 +76,10 @@ class OrderSuccesFragment : Fragment() {
             }
 
             if (fromOrderDetail == true) {
-                // The inclusive pop also removes the order detail screen, returning to whatever
-                // sat beneath it.
+                // The exclusive pop leaves the order detail screen on top, as the button says.
                 findNavController().popBackStack(
                     R.id.detailOrderFragment,
-                    true
+                    false
                 )
             } else {
                 // The exclusive pop leaves contactFragment on top. If it is not in the back stack,
