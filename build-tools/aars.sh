@@ -69,7 +69,10 @@ command -v aapt >/dev/null || { echo "aapt not found: apt-get install aapt andro
 [ -f "$FRAMEWORK" ] || { echo "missing $FRAMEWORK: apt-get install android-framework-res" >&2; exit 1; }
 
 # Skip aapt when nothing changed since the last run (keeps the R.java files untouched).
-if [ -f "$APK" ] && [ -z "$(find "$BASE/src/main/res" "$MANIFEST" "$OUT/aars/main" "$0" "$(dirname "$0")/lib-r.awk" -newer "$APK" -print -quit)" ]; then
+ASSETS="$BASE/src/main/assets"
+asset_args=()
+[ -d "$ASSETS" ] && asset_args=(-A "$ASSETS")
+if [ -f "$APK" ] && [ -z "$(find "$BASE/src/main/res" "${asset_args[@]:1}" "$MANIFEST" "$OUT/aars/main" "$0" "$(dirname "$0")/lib-r.awk" -newer "$APK" -print -quit)" ]; then
   echo "aapt: resources up to date"
   exit 0
 fi
@@ -118,6 +121,7 @@ aapt package -f -m \
   -M "$MANIFEST" \
   -I "$FRAMEWORK" \
   "${res_args[@]}" \
+  "${asset_args[@]}" \
   -J "$GEN" \
   --output-text-symbols "$OUT/aapt" \
   -F "$APK.tmp"

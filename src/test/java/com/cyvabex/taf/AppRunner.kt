@@ -21,8 +21,8 @@ import java.time.Duration
 
 /**
  * Drives the app as a user would, under Robolectric: starts the launcher activity, follows every
- * activity the app starts, and offers the steps of a steps file (click <id>, type <id> <text>,
- * back, wait <ms>, screen). Network replies arrive on real threads, so waiting advances the main
+ * activity the app starts, and offers the steps of a steps file (click <id>, longclick <id>,
+ * type <id> <text>, back, wait <ms>, screen). Network replies arrive on real threads, so waiting advances the main
  * looper's clock in small slices while giving those threads real time.
  */
 class AppRunner(first: Intent = Intent(ApplicationProvider.getApplicationContext(), SplashActivity::class.java)) {
@@ -84,6 +84,8 @@ class AppRunner(first: Intent = Intent(ApplicationProvider.getApplicationContext
 
     fun click(id: String) { find(id).performClick(); waitFor(1000) }
 
+    fun longClick(id: String) { find(id).performLongClick(); waitFor(1000) }
+
     fun type(id: String, text: String) { (find(id) as EditText).setText(text); waitFor(200) }
 
     fun back() { top.onBackPressed(); waitFor(1000) }
@@ -127,6 +129,7 @@ class AppRunner(first: Intent = Intent(ApplicationProvider.getApplicationContext
             println("> $line")
             when (p[0]) {
                 "click" -> click(p[1])
+                "longclick" -> longClick(p[1])
                 "type" -> type(p[1], p.getOrElse(2) { "" })
                 "back" -> back()
                 "wait" -> waitFor(p[1].toLong())

@@ -48,6 +48,7 @@ class SignInTest {
             override fun write(b: Int) { stdout.write(b); output.append(b.toChar()) }
         }, true))
         StubBackend.start()
+        com.facebook.FacebookSdk.setApplicationId("0"); com.facebook.FacebookSdk.sdkInitialize(app) // TEMP
         Constants.forgetContra = false
         Constants.passTemporal = ""
     }

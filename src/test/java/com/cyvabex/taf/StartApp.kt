@@ -10,7 +10,7 @@ import java.io.File
  * The program's start under Robolectric (the host), run by the README's start command:
  * starts the stand-in backend, launches the launcher activity, follows it to the first screen,
  * prints what the screen shows and writes target/screens/screen-0.png; -Dsteps=<file> then runs
- * a user's steps (click <id>, type <id> <text>, back, wait <ms>, screen).
+ * a user's steps (click <id>, longclick <id>, type <id> <text>, back, wait <ms>, screen).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

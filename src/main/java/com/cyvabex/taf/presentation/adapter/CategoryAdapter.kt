@@ -90,8 +90,8 @@ class CategoryAdapter(
                     }
                 }
                 // Both children and query must be non-null. If either is null, this throws before
-                // the list is redrawn. Null children are dropped.
-                listener(responseCategoryItem.children!!.filterNotNull(), responseCategoryItem.query!!)
+                // the list is redrawn.
+                listener(responseCategoryItem.children!!, responseCategoryItem.query!!)
                 // The whole list is redrawn because the previously selected row can be anywhere
                 // and must go back to plain text.
                 adapter.notifyDataSetChanged()

@@ -872,7 +872,7 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
 
             // Gson writes a null list as the text "null", which parses back to a null JsonArray.
             // That case also yields an empty list.
-            if (responseJsonArray != null && responseJsonArray.size() > 0) {
+            if (responseJsonArray != null && !responseJsonArray.isEmpty) {
                 responseJsonArray.forEach() {
                     // Each array element is parsed on its own into a DataX.
                     val moshiListCanaita: DataX = Gson().fromJson(it, DataX::class.java)
