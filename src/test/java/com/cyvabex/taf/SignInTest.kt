@@ -48,7 +48,6 @@ class SignInTest {
             override fun write(b: Int) { stdout.write(b); output.append(b.toChar()) }
         }, true))
         StubBackend.start()
-        com.facebook.FacebookSdk.setApplicationId("0"); com.facebook.FacebookSdk.sdkInitialize(app) // TEMP
         Constants.forgetContra = false
         Constants.passTemporal = ""
     }
@@ -176,6 +175,7 @@ class SignInTest {
         runner.waitFor(2000)
         assertEquals("El código no es válido", ShadowToast.getTextOfLatestToast())
         runner.back(); runner.back(); runner.back()
+        runner.type("tietEmail", "cliente@example.com")
         runner.type("tietPassword", "Secreta123")
         runner.click("btnConfirm")
         runner.waitFor(3000)

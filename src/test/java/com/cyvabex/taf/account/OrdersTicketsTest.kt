@@ -40,6 +40,15 @@ class OrdersTicketsTest {
         runner.click("btnFactur")
         val web = view<WebView>(runner, "wbLegales")
         assertEquals("https://webportal.edicomgroup.com/customers/tienda/search.htm", shadowOf(web).lastLoadedUrl)
+        // A problem reported from the detail returns to that detail.
+        runner.back()
+        runner.click("btnProblemaPedido")
+        view<Spinner>(runner, "spTheme").setSelection(6)
+        runner.click("btnNext")
+        runner.type("etComments", "No ha llegado")
+        runner.click("btnNext")
+        runner.click("btnGoToStart")
+        assertEquals("1400002-01", view<android.widget.TextView>(runner, "tvNumberOrder").text.toString())
     }
 
     @Test
@@ -72,6 +81,9 @@ class OrdersTicketsTest {
         runner.type("etComments", "Quiero devolver los tenis")
         runner.click("btnNext")
         assertTrue(runner.screen(), runner.screen().contains("NO. TICKET: 1001"))
+        // The ticket names the order that was chosen, not the first one of the list.
+        val ticket = (runner.top as MainActivity).contactViewModel.responseCreateTicket.value!!.data!!.ticket!!
+        assertEquals("1400002-01", ticket.customFields!!.first { it.id == 360023258294L }.value)
     }
 
     @Test

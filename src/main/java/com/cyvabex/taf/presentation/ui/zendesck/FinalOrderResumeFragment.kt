@@ -415,6 +415,8 @@ class FinalOrderResumeFragment : Fragment() {
                             android.R.layout.simple_spinner_dropdown_item,
                             list
                         )
+                        // Starts on the order being reported, so its selection loads that order.
+                        binding.spNumOrder.setSelection(list.indexOf(orderDetail.orderId).coerceAtLeast(0))
                     }
 
                 }
