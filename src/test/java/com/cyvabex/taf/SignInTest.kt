@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.cyvabex.taf.constants.Constants
 import com.cyvabex.taf.presentation.ui.ForgetPasswordFragment
+import com.cyvabex.taf.presentation.ui.LoginFragment
 import com.cyvabex.taf.presentation.ui.MainActivity
 import com.cyvabex.taf.presentation.ui.OauthActivity
 import com.cyvabex.taf.presentation.ui.RegisterFinishedActivity
@@ -102,6 +103,15 @@ class SignInTest {
         runner.click("btnConfirm")
         assertEquals("Campo obligatorio", runner.field(R.id.tietEmail).error)
         assertTrue(runner.top is OauthActivity)
+    }
+
+    @Test
+    fun theUpdatePasswordNoticeOpensForgotPasswordOnceOverTheLogin() {
+        val runner = AppRunner(Intent(app, OauthActivity::class.java).putExtra("success", true))
+        val fragments = (runner.top as FragmentActivity).supportFragmentManager
+        assertTrue(fragments.findFragmentById(R.id.container_oauth) is ForgetPasswordFragment)
+        runner.back()
+        assertTrue(fragments.findFragmentById(R.id.container_oauth) is LoginFragment)
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.cyvabex.taf.search
 
+import android.Manifest
+import android.app.Application
+import android.content.Intent
 import android.view.View
 import android.view.WindowManagerGlobal
 import androidx.fragment.app.Fragment
@@ -10,6 +13,8 @@ import com.cyvabex.taf.StubBackend
 import com.cyvabex.taf.data.model.ResponseProduct
 import com.cyvabex.taf.presentation.ui.FindFragment
 import com.cyvabex.taf.presentation.ui.MainActivity
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -23,7 +28,10 @@ object SearchSteps {
 
     fun signedIn(): AppRunner {
         host = StubBackend.start()
-        val runner = if (System.getProperty("search.direct") != null) AppRunner(android.content.Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), MainActivity::class.java)) else AppRunner()
+        // The user has allowed the camera and the microphone that search asks for.
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val runner = if (System.getProperty("search.direct") != null) AppRunner(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)) else AppRunner()
         if (runner.top is MainActivity) return runner
         runner.click("btnLogin")
         runner.type("tietEmail", EMAIL)

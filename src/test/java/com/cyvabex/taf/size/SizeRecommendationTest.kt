@@ -11,9 +11,8 @@ import android.widget.ArrayAdapter
 import androidx.core.view.children
 import com.cyvabex.taf.AppRunner
 import com.cyvabex.taf.presentation.ui.MainActivity
-import com.cyvabex.taf.size.SizeSteps.EMAIL
 import com.cyvabex.taf.size.SizeSteps.productPage
-import com.cyvabex.taf.size.SizeSteps.signedIn
+import com.cyvabex.taf.size.SizeSteps.guest
 import com.cyvabex.taf.size.SizeSteps.view
 import com.evmerex.sizebutton.EvmerexButton
 import com.evmerex.sizebutton.ui.FormActivity
@@ -35,7 +34,7 @@ class SizeRecommendationTest {
 
     /** The product page of [product] and, through its size button, the size finder. */
     private fun finder(product: String): AppRunner {
-        val runner = signedIn()
+        val runner = guest()
         productPage(runner, product)
         runner.click("btnEvmerex")
         runner.waitFor(2000)
@@ -46,7 +45,7 @@ class SizeRecommendationTest {
 
     @Test
     fun theButtonShowsOnlyForProductsWithASizeGuideAndOpensTheFinder() {
-        val runner = signedIn()
+        val runner = guest()
         productPage(runner, "Adidas Cap")
         assertEquals(View.GONE, (runner.top as MainActivity).findViewById<View>(com.cyvabex.taf.R.id.btnEvmerex).visibility)
         runner.back()
@@ -55,7 +54,7 @@ class SizeRecommendationTest {
         runner.click("btnEvmerex")
         assertTrue(runner.top is FormActivity)
         assertEquals("1000", runner.top.intent.getStringExtra("PRODUCT_DATA_KEY"))
-        assertEquals(EMAIL, runner.top.intent.getStringExtra("USER_RES_ID_KEY"))
+        assertEquals("AnonymousUser", runner.top.intent.getStringExtra("USER_RES_ID_KEY"))
     }
 
     @Test

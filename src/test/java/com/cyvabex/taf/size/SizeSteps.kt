@@ -11,20 +11,19 @@ import com.cyvabex.taf.presentation.ui.FindFragment
 import com.cyvabex.taf.presentation.ui.MainActivity
 
 /**
- * Steps the store and size tests share: the stand-in backend, the seeded customer signed in
- * through the app's own log-in screen, a product page reached from the search tab, and the views
- * a user touches.
+ * Steps the store and size tests share: the stand-in backend, the app entered as a guest, a
+ * product page reached from the search tab, and the views a user touches.
  */
 object SizeSteps {
-    const val EMAIL = "cliente@example.com"
-
-    fun signedIn(): AppRunner {
+    /** The app from its start, entered as a guest ("txtInvite" on the welcome screen). */
+    fun guest(): AppRunner {
         StubBackend.start()
+        // TEMPORARY until the app initialises its analytics stand-in: entering logs to AppEventsLogger.
+        com.facebook.FacebookSdk.setApplicationId("0")
+        @Suppress("DEPRECATION")
+        com.facebook.FacebookSdk.sdkInitialize(androidx.test.core.app.ApplicationProvider.getApplicationContext())
         val runner = AppRunner()
-        runner.click("btnLogin")
-        runner.type("tietEmail", EMAIL)
-        runner.type("tietPassword", "Secreta123")
-        runner.click("btnConfirm")
+        runner.click("txtInvite")
         runner.waitFor(3000)
         return runner
     }

@@ -16,7 +16,7 @@ import com.cyvabex.taf.presentation.ui.searchStore.StoreDetailFragment
 import com.cyvabex.taf.size.SizeSteps.current
 import com.cyvabex.taf.size.SizeSteps.productPage
 import com.cyvabex.taf.size.SizeSteps.row
-import com.cyvabex.taf.size.SizeSteps.signedIn
+import com.cyvabex.taf.size.SizeSteps.guest
 import com.cyvabex.taf.size.SizeSteps.view
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.internal.maps.zzt
@@ -45,7 +45,7 @@ class StoresTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun storesScreen(): AppRunner {
-        val runner = signedIn()
+        val runner = guest()
         runner.click("profileFragment")
         runner.click("clStores")
         runner.waitFor(2000)
@@ -111,7 +111,7 @@ class StoresTest {
     @Test
     fun stockOfASizeInTheStoresOfAState() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val runner = signedIn()
+        val runner = guest()
         productPage(runner, "Nike Runner")
         runner.click("btnDisponiblidad")
         val dialog = current(runner) as FindStoreFragment

@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * is pointed at ${taf.host}/[path]/; unset, it keeps [givenHost].
  */
 fun hostOf(givenHost: String, path: String): String =
-    System.getProperty("taf.host")?.let { "${it.trimEnd('/')}/$path/" } ?: givenHost
+    System.getProperty("taf.host")?.let { "${it.trimEnd('/')}/$path".trimEnd('/') + "/" } ?: givenHost
 
 /**
  * Network DI: the shop's API on BuildConfig.HOST.
@@ -35,7 +35,7 @@ object NetworkModule {
     @Singleton
     fun provideRetrofit(app: Application): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(hostOf(BuildConfig.HOST, "api"))
+            .baseUrl(hostOf(BuildConfig.HOST, ""))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }

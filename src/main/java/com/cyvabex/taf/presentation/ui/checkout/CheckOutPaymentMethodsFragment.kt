@@ -2776,7 +2776,7 @@ class CheckOutPaymentMethodsFragment : Fragment() {
         // "12345678".
         val giftCard = inGiftCard.replace(" ","")
         val retrofitAuth = Retrofit.Builder()
-            .baseUrl(hostOf("https://giftcard-store.example", "giftcard"))
+            .baseUrl(hostOf("https://giftcard-store.example", ""))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         val apiAuth = retrofitAuth.create(ApiService::class.java)
