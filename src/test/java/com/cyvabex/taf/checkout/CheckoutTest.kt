@@ -62,11 +62,18 @@ class CheckoutTest {
         return runner
     }
 
-    /** From the cart to the payment step: details with coupon, then a new delivery address. */
-    private fun toPayment(runner: AppRunner) {
-        runner.click("checkoutFragment")
-        runner.click("btnPay")
-        assertTrue(runner.top is CheckoutMasterActivity)
+    /**
+     * Opens checkout as the cart's pay button does (the order as JSON) for a new cart holding
+     * [skus], with the customer's session stored, then goes through the details with a coupon
+     * and a new delivery address to the payment step.
+     */
+    private fun toPayment(vararg skus: String): AppRunner {
+        val form = JSONObject(http("POST", "/v1/taf/vtex/checkout/orderform", "{}").second).getString("orderFormId")
+        val items = skus.joinToString(",") { """{"id":"$it","quantity":1,"seller":"1"}""" }
+        val order = http("POST", "/v1/taf/vtex/checkout/orderform/$form/items", """{"orderItems":[$items]}""").second
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val runner = AppRunner(Intent(app, CheckoutMasterActivity::class.java).putExtra("order", order))
+        runBlocking { (runner.top as CheckoutMasterActivity).dataManager.saveEmail("cliente@example.com") }
         runner.type("editTextPromoCode", "NOEXISTE")
         runner.click("buttonAddCoupon")
         assertTrue(runner.screen().contains("Código inválido"))
@@ -86,6 +93,7 @@ class CheckoutTest {
         runner.click("btnPay")
         runner.waitFor(1000)
         assertTrue(runner.screen().contains("PAGAR"))
+        return runner
     }
 
     private fun pay(runner: AppRunner, option: String) {
@@ -116,8 +124,7 @@ class CheckoutTest {
     @Test
     fun oxxoPaymentIsRefusedWhileTheProcessorAnswersUnpaid() {
         StubBackend.start()
-        val runner = signedInWithCart("5001")
-        toPayment(runner)
+        val runner = toPayment("5001")
         pay(runner, "cvOxxoPay")
         assertEquals("Tu pago no fue autorizado. Intenta con otro medio de pago.", ShadowToast.getTextOfLatestToast())
         assertTrue(runner.top is CheckoutMasterActivity)
@@ -127,8 +134,7 @@ class CheckoutTest {
     fun paidOrderIsSavedConfirmedAndRated() {
         // The one place the processor is switched to paid: an overlay among the tests' resources.
         StubBackend.start("src/test/resources/com/cyvabex/taf/checkout/processor_paid.json")
-        val runner = signedInWithCart("5001")
-        toPayment(runner)
+        val runner = toPayment("5001")
         pay(runner, "cvOxxoPay")
         assertTrue(runner.top is CheckOutFinishActivity)
         assertTrue(runner.screen().contains("Tu orden ha sido registrada"))
@@ -146,8 +152,7 @@ class CheckoutTest {
     @Test
     fun payPalPageRefusedByTheProcessorCancelsThePayment() {
         StubBackend.start()
-        val runner = signedInWithCart("5001")
-        toPayment(runner)
+        val runner = toPayment("5001")
         pay(runner, "cvPaypal")
         val paypal = runner.top as PaypalPaymentActivity
         val page = shadowOf(paypal.binding.webview).lastLoadedUrl

@@ -1,5 +1,6 @@
 package com.cyvabex.taf.size
 
+import android.Manifest
 import android.view.View
 import android.view.WindowManagerGlobal
 import androidx.fragment.app.Fragment
@@ -9,6 +10,8 @@ import com.cyvabex.taf.R
 import com.cyvabex.taf.StubBackend
 import com.cyvabex.taf.presentation.ui.FindFragment
 import com.cyvabex.taf.presentation.ui.MainActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Steps the store and size tests share: the stand-in backend, the app entered as a guest, a
@@ -37,6 +40,8 @@ object SizeSteps {
 
     /** Searches the product by name from the search tab and opens its page. */
     fun productPage(runner: AppRunner, name: String) {
+        // The user allows the camera and the microphone that the search tab asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         runner.click("searchFragment")
         val find = current(runner) as FindFragment
         find.binding.svSearch.setQuery(name, true)

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -60,6 +61,7 @@ class StoresTest {
         val runner = storesScreen()
         // No location permission: distances from the code's fixed point in Mexico City.
         assertEquals(listOf("Tienda Insurgentes", "Tienda Reforma", "Tienda Centro GDL", "Tienda Andares", "Tienda Valle"), names(runner))
+        runner.click("search_button")
         runner.type("search_src_text", "jalisco")
         runner.waitFor(1500)
         assertEquals(listOf("Tienda Centro GDL", "Tienda Andares"), names(runner))
@@ -104,6 +106,7 @@ class StoresTest {
         detail.onMarkerClick(Marker(fake(zzt::class.java) { _, _ -> null }))
         runner.waitFor(500)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val maps = shadowOf(app).nextStartedActivity
         assertEquals("geo:0,0?q=19.427,-99.1677(Tienda Reforma)", maps.data.toString())
     }

@@ -1,0 +1,78 @@
+package com.cyvabex.taf.home
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.cyvabex.taf.AppRunner
+import com.cyvabex.taf.R
+import com.cyvabex.taf.StubBackend
+import com.cyvabex.taf.presentation.adapter.BrandMockAdapter
+import com.cyvabex.taf.presentation.ui.MainActivity
+import com.cyvabex.taf.presentation.ui.MainFragment
+import com.cyvabex.taf.presentation.ui.SplashActivity
+
+/**
+ * Steps the home tests share: the stand-in backend, the program's start as a guest (or with a
+ * deep link), the fragment on screen and the kinds of the home's components.
+ */
+object HomeSteps {
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    fun backend(vararg overlays: String): String {
+        val host = StubBackend.start(*overlays)
+        com.facebook.FacebookSdk.setApplicationId("0"); com.facebook.FacebookSdk.sdkInitialize(app) // TEMP: no init provider in the manifest
+        return host
+    }
+
+    fun splash(deepLink: String? = null): AppRunner =
+        AppRunner(Intent(app, SplashActivity::class.java).apply { deepLink?.let { putExtra("DeepLink", it) } })
+
+    /** From the start to the home as a guest, as a user taps "Continuar como invitado". */
+    fun guest(): AppRunner {
+        val runner = splash()
+        runner.click("txtInvite")
+        runner.waitFor(2000)
+        return runner
+    }
+
+    fun main(runner: AppRunner) = runner.top as MainActivity
+
+    /** The fragment on top of the nav host: the last dialog shown, else the current screen. */
+    fun current(runner: AppRunner): Fragment =
+        main(runner).supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+            .childFragmentManager.fragments.last()
+
+    fun home(runner: AppRunner) = current(runner) as MainFragment
+
+    /** What each view of the home's container is, from the views its component inflated. */
+    fun kinds(home: MainFragment): List<String> {
+        val box = home.binding.llContainer
+        return (0 until box.childCount).map { box.getChildAt(it) }.map { v ->
+            when {
+                v.findViewById<View>(R.id.vpInstagram) != null -> "photos"
+                v.findViewById<View>(R.id.tvSpotify) != null -> "spotify"
+                v.findViewById<View>(R.id.rvArrivals) != null -> "products"
+                v.findViewById<View>(R.id.viewPager) != null -> "carousel"
+                v.findViewById<RecyclerView>(R.id.rvBrand)?.adapter is BrandMockAdapter -> "brandMock"
+                v.findViewById<View>(R.id.rvBrand) != null -> "brands"
+                v.findViewById<View>(R.id.ivImegeHome) != null -> "static"
+                else -> "?"
+            }
+        }
+    }
+
+    /** The container's view of the given kind (the first one). */
+    fun component(home: MainFragment, kind: String): ViewGroup =
+        home.binding.llContainer.getChildAt(kinds(home).indexOf(kind)) as ViewGroup
+
+    /** The first row a list shows, laid out on a phone-sized screen. */
+    fun firstRow(list: RecyclerView): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return list.getChildAt(0)
+    }
+}
