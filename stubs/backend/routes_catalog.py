@@ -128,6 +128,9 @@ def product_json(req, p):
         'Color': [p.get('color')], 'Género': [p.get('department')], 'Genero': [p.get('department')],
         'Departamento': [p.get('department')], 'TA': [p.get('subcategory')],
         'Composición': [p.get('composition', 'Textil')], 'items': items,
+        # the size specification (field "Talla" and its values), read by the stock-in-stores dialog
+        'skuSpecifications': [{'field': {'id': 1, 'name': 'Talla', 'isActive': True, 'position': 1, 'type': 'combo'},
+                               'values': [{'name': s['size']} for s in p.get('skus', [])]}],
         'clusterHighlights': {}, 'productClusters': {}, 'searchableClusters': {},
         'specialRelease': special_release(p), 'typeSpecialRelease': p.get('typeSpecialRelease'),
         'specialConditions': p.get('specialConditions', ''),

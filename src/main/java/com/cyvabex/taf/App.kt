@@ -2,6 +2,7 @@ package com.cyvabex.taf
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate
+import com.facebook.FacebookSdk
 import dagger.hilt.android.HiltAndroidApp
 
 /**
@@ -14,6 +15,9 @@ class App : Hilt_App() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // Facebook App Events (AnalyticsManager) needs the SDK set up; its init provider does it
+        // on a device, and a second call returns at once.
+        FacebookSdk.sdkInitialize(this)
         startService(Intent(this, ClosingService::class.java))
     }
 

@@ -147,7 +147,7 @@ class AccountScreensTest {
     @Test
     fun deletingTheAccountRemovesTheUser() {
         val runner = profile()
-        runner.click("llCancelAccount")
+        runner.click("ll_cancel_account")
         runner.click("btnContinueCancelAccount")
         runner.click("btnContinueWarnings")
         runner.waitFor(1500)

@@ -20,7 +20,7 @@ object AccountSteps {
     /** Starts the backend (with the given overlays) and the app, and signs in. */
     fun signedIn(vararg overlays: String, password: String = PASSWORD): AppRunner {
         host = StubBackend.start(*overlays)
-        // TEMPORARY until the app initialises its analytics stand-in: log-in logs to AppEventsLogger.
+        // TEMPORARY: under Robolectric the SDK's init provider has not run when log-in logs to AppEventsLogger.
         com.facebook.FacebookSdk.setApplicationId("0")
         @Suppress("DEPRECATION")
         com.facebook.FacebookSdk.sdkInitialize(androidx.test.core.app.ApplicationProvider.getApplicationContext())

@@ -2,10 +2,13 @@ package com.cyvabex.taf.checkout
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.RatingBar
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.cyvabex.taf.AppRunner
+import com.google.android.material.textfield.TextInputLayout
 import com.cyvabex.taf.R
 import com.cyvabex.taf.StubBackend
 import com.cyvabex.taf.presentation.ui.MainActivity
@@ -26,7 +29,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * The cart and checkout jobs from the main screen, against the stand-in backend: the cart,
+ * The cart and checkout jobs from the program's start, against the stand-in backend: the cart,
  * details with coupon, shipping, payment and confirmation. The payment processor behind the
  * backend answers unpaid; one test alone switches it to paid with an overlay written here.
  */
@@ -48,95 +51,101 @@ class CheckoutTest {
     }
 
     /**
-     * Opens the main screen with the customer's session stored as the sign-in screen stores it,
-     * and puts [skus] in the cart the app created.
+     * Starts the backend (with [overlays]) and the app, signs in through the log-in screen and
+     * puts [skus] in the cart the app created for the customer.
      */
-    private fun signedInWithCart(vararg skus: String): AppRunner {
-        val runner = AppRunner(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
-        val main = runner.top as MainActivity
-        runBlocking { main.dataManager.saveEmail("cliente@example.com") }
-        runner.waitFor(2000)
-        val form = main.order!!.orderFormId
+    private fun signedInWithCart(vararg skus: String, overlays: Array<String> = emptyArray()): AppRunner {
+        StubBackend.start(*overlays)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        com.facebook.FacebookSdk.setApplicationId("0"); com.facebook.FacebookSdk.sdkInitialize(app) // TEMP: no init provider in the manifest
+        val runner = AppRunner()
+        runner.click("btnLogin")
+        runner.type("tietEmail", "cliente@example.com")
+        runner.type("tietPassword", "Secreta123")
+        runner.click("btnConfirm")
+        runner.until { (runner.top as? MainActivity)?.order != null }
+        val form = (runner.top as MainActivity).order!!.orderFormId
         val items = skus.joinToString(",") { """{"id":"$it","quantity":1,"seller":"1"}""" }
         http("POST", "/v1/taf/vtex/checkout/orderform/$form/items", """{"orderItems":[$items]}""")
         return runner
     }
 
-    /**
-     * Opens checkout as the cart's pay button does (the order as JSON) for a new cart holding
-     * [skus], with the customer's session stored, then goes through the details with a coupon
-     * and a new delivery address to the payment step.
-     */
-    private fun toPayment(vararg skus: String): AppRunner {
-        val form = JSONObject(http("POST", "/v1/taf/vtex/checkout/orderform", "{}").second).getString("orderFormId")
-        val items = skus.joinToString(",") { """{"id":"$it","quantity":1,"seller":"1"}""" }
-        val order = http("POST", "/v1/taf/vtex/checkout/orderform/$form/items", """{"orderItems":[$items]}""").second
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val runner = AppRunner(Intent(app, CheckoutMasterActivity::class.java).putExtra("order", order))
-        runBlocking { (runner.top as CheckoutMasterActivity).dataManager.saveEmail("cliente@example.com") }
+    /** From the cart's pay button through the details (with a coupon) and a new address to the payment step. */
+    private fun toPayment(runner: AppRunner): AppRunner {
+        runner.click("checkoutFragment")
+        runner.until { runner.text(R.id.txtTotal).isNotEmpty() }
+        runner.click("btnPay")
+        runner.until { runner.top is CheckoutMasterActivity }
+        val code = runner.top.findViewById<TextInputLayout>(R.id.txtInptLytCode)
         runner.type("editTextPromoCode", "NOEXISTE")
         runner.click("buttonAddCoupon")
-        assertTrue(runner.screen().contains("Código inválido"))
+        runner.until { code.hint == "Código inválido" }
+        runner.click("buttonAddCoupon") // "BORRAR" clears the refused code
+        runner.until { runner.text(R.id.buttonAddCoupon) == "APLICAR" }
         runner.type("editTextPromoCode", "BIENVENIDA10")
         runner.click("buttonAddCoupon")
-        assertTrue(runner.screen().contains("BORRAR"))
+        runner.until { code.hint == "Código aplicado" }
         runner.type("tietName", "Ana")
         runner.type("tietLastName", "López")
         runner.type("tietPhone", "5512345678")
         runner.click("btnContinueSend")
+        runner.until { runner.top.findViewById<View>(R.id.clAddAddress)?.isShown == true }
         runner.click("clAddAddress")
         runner.type("edtStreet", "Reforma")
         runner.type("edtCP", "06600")
-        runner.waitFor(1000)
+        runner.until { runner.top.findViewById<Spinner>(R.id.spAddress).adapter != null }
         runner.type("edtNExt", "10")
         runner.type("edtNameRecive", "Ana López")
         runner.click("btnPay")
-        runner.waitFor(1000)
-        assertTrue(runner.screen().contains("PAGAR"))
+        runner.until { runner.text(R.id.btnPay).startsWith("PAGAR") }
         return runner
     }
 
-    private fun pay(runner: AppRunner, option: String) {
+    private fun pay(runner: AppRunner, option: String, done: () -> Boolean) {
         runner.click(option)
         runner.click("checkbox_policies")
         runner.click("checkbox_terms")
         runner.click("btnPay")
-        runner.waitFor(2000)
+        runner.until(done)
     }
+
+    /** Lets app time pass until [done] holds (network replies arrive on real threads). */
+    private fun AppRunner.until(done: () -> Boolean) {
+        repeat(150) { if (done()) return; waitFor(100) }
+        error("still waiting; the screen shows:\n" + screen())
+    }
+
+    private fun AppRunner.text(id: Int) = top.findViewById<TextView>(id).text.toString()
 
     @Test
     fun cartShowsTotalsAndPostsQuantityChanges() {
-        StubBackend.start()
         val runner = signedInWithCart("5001")
         runner.click("checkoutFragment")
         // Nike Runner size 25: 1039.20 selling price, shipping not chosen yet.
-        assertEquals("$1,039.20", runner.top.findViewById<TextView>(R.id.txtTotal).text.toString())
+        runner.until { runner.text(R.id.txtTotal) == "$1,039.20" }
         runner.click("btnAdd")
-        runner.waitFor(1000)
-        assertEquals("$2,078.40", runner.top.findViewById<TextView>(R.id.txtTotal).text.toString())
+        runner.until { runner.text(R.id.txtTotal) == "$2,078.40" }
         val form = JSONObject(http("GET", "/v1/taf/vtex/checkout/orderform/" + (runner.top as MainActivity).order!!.orderFormId).second)
         assertEquals(2, form.getJSONArray("items").getJSONObject(0).getInt("quantity"))
         runner.click("imgDelete")
-        runner.waitFor(1000)
-        assertEquals(View_VISIBLE, runner.top.findViewById<android.view.View>(R.id.empty_bag_container).visibility)
+        runner.until { runner.top.findViewById<View>(R.id.empty_bag_container).visibility == View.VISIBLE }
     }
 
     @Test
     fun oxxoPaymentIsRefusedWhileTheProcessorAnswersUnpaid() {
-        StubBackend.start()
-        val runner = toPayment("5001")
-        pay(runner, "cvOxxoPay")
-        assertEquals("Tu pago no fue autorizado. Intenta con otro medio de pago.", ShadowToast.getTextOfLatestToast())
+        val runner = toPayment(signedInWithCart("5001"))
+        pay(runner, "cvOxxoPay") {
+            ShadowToast.getTextOfLatestToast() == "Tu pago no fue autorizado. Intenta con otro medio de pago."
+        }
         assertTrue(runner.top is CheckoutMasterActivity)
     }
 
     @Test
     fun paidOrderIsSavedConfirmedAndRated() {
         // The one place the processor is switched to paid: an overlay among the tests' resources.
-        StubBackend.start("src/test/resources/com/cyvabex/taf/checkout/processor_paid.json")
-        val runner = toPayment("5001")
-        pay(runner, "cvOxxoPay")
-        assertTrue(runner.top is CheckOutFinishActivity)
+        val paid = arrayOf("src/test/resources/com/cyvabex/taf/checkout/processor_paid.json")
+        val runner = toPayment(signedInWithCart("5001", overlays = paid))
+        pay(runner, "cvOxxoPay") { runner.top is CheckOutFinishActivity }
         assertTrue(runner.screen().contains("Tu orden ha sido registrada"))
         // Subtotal 1039.20 - 10% coupon + 149.00 shipping.
         assertEquals("$1,084.28", runner.top.findViewById<TextView>(R.id.tvPrice).text.toString())
@@ -146,14 +155,13 @@ class CheckoutTest {
         sheet.findViewById<android.widget.EditText>(R.id.et_comment).setText("Tardó en cargar")
         sheet.findViewById<android.view.View>(R.id.btn_send_three_step).performClick()
         runner.waitFor(1000)
-        assertEquals(View_VISIBLE, sheet.findViewById<android.view.View>(R.id.ll_thanks).visibility)
+        runner.until { sheet.findViewById<View>(R.id.ll_thanks).visibility == View.VISIBLE }
     }
 
     @Test
     fun payPalPageRefusedByTheProcessorCancelsThePayment() {
-        StubBackend.start()
-        val runner = toPayment("5001")
-        pay(runner, "cvPaypal")
+        val runner = toPayment(signedInWithCart("5001"))
+        pay(runner, "cvPaypal") { runner.top is PaypalPaymentActivity }
         val paypal = runner.top as PaypalPaymentActivity
         val page = shadowOf(paypal.binding.webview).lastLoadedUrl
         assertTrue(page.contains("/paypal/checkout?token="))
@@ -167,9 +175,7 @@ class CheckoutTest {
         val master = runner.top as CheckoutMasterActivity
         // The runner resumes the checkout; the page's result goes back to the payment step as Android would.
         shadowOf(master).receiveResult(Intent(master, PaypalPaymentActivity::class.java), Activity.RESULT_CANCELED, null)
-        runner.waitFor(500)
-        assertEquals("Payment Process Cancelled", ShadowToast.getTextOfLatestToast())
+        runner.until { ShadowToast.getTextOfLatestToast() == "Payment Process Cancelled" }
     }
 
-    private val View_VISIBLE = android.view.View.VISIBLE
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.preference.PreferenceManager
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.cyvabex.taf.AppRunner
@@ -13,12 +12,13 @@ import com.cyvabex.taf.R
 import com.cyvabex.taf.home.HomeSteps.backend
 import com.cyvabex.taf.home.HomeSteps.component
 import com.cyvabex.taf.home.HomeSteps.current
-import com.cyvabex.taf.home.HomeSteps.firstRow
 import com.cyvabex.taf.home.HomeSteps.guest
 import com.cyvabex.taf.home.HomeSteps.home
 import com.cyvabex.taf.home.HomeSteps.kinds
 import com.cyvabex.taf.home.HomeSteps.main
+import com.cyvabex.taf.home.HomeSteps.row
 import com.cyvabex.taf.home.HomeSteps.splash
+import com.cyvabex.taf.home.HomeSteps.view
 import com.cyvabex.taf.presentation.ui.FindFragment
 import com.cyvabex.taf.presentation.ui.MainActivity
 import com.cyvabex.taf.presentation.ui.OauthActivity
@@ -26,8 +26,10 @@ import com.cyvabex.taf.presentation.ui.PhotolurpDetailFragment
 import com.cyvabex.taf.presentation.ui.ProductDetailFragment
 import com.cyvabex.taf.presentation.ui.wingfoot.WingFootActivity
 import com.spotify.android.appremote.api.SpotifyAppRemote
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +37,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowDialog
+import java.net.URL
 
-/** The jobs of issue 5, each run from the program's start as a user would. */
+/** The jobs of issue 5, each run from the program's start as a user would, and the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -46,7 +50,6 @@ class HomeJobsTest {
         backend()
         val runner = guest()
         println(runner.screen())
-        println(kinds(home(runner)))
         assertEquals(listOf("static", "carousel", "products", "brands", "static", "products", "spotify", "photos"),
             kinds(home(runner)).filter { it != "brandMock" })
         assertTrue(runner.screen().contains("Lo más nuevo") && runner.screen().contains("Lo más vendido"))
@@ -58,7 +61,6 @@ class HomeJobsTest {
         assertTrue(current(runner) is FindFragment)
         assertEquals("?O=OrderByReleaseDateDESC", main(runner).queryFromHome)
         runner.back()
-        println(runner.screen())
         println(kinds(home(runner)))
         runner.click("ivImageBrand")
         assertTrue(current(runner) is FindFragment)
@@ -67,5 +69,125 @@ class HomeJobsTest {
         runner.click("cardItemProduct")
         println(runner.screen())
         assertTrue(current(runner) is ProductDetailFragment)
+    }
+
+    @Test
+    fun `when the layout cannot be fetched the last good home is shown from the cache`() {
+        val host = backend()
+        val layout = JSONObject(URL("$host/v1.1/taf/lightsoft/homepage/layout").readText()).getJSONArray("data")
+        app.getSharedPreferences("MY_PREFS_HOME", Context.MODE_PRIVATE).edit().putString("homeData", layout.toString()).commit()
+        System.setProperty("taf.host", "http://127.0.0.1:9") // nothing listens there: every request fails
+        val runner = AppRunner(Intent(app, MainActivity::class.java))
+        println(runner.screen())
+        assertEquals(listOf("static", "carousel", "products", "brands", "static", "products", "spotify"), kinds(home(runner)))
+        assertTrue(runner.screen().contains("Lo más vendido"))
+    }
+
+    @Test
+    fun `below the minimum version a dialog that cannot be closed sends the user to the store`() {
+        backend("src/test/resources/com/cyvabex/taf/home/minimum_1500.json")
+        val runner = guest()
+        println(runner.screen())
+        assertTrue(runner.screen().contains("Hay una nueva versión de la app"))
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.onBackPressed()
+        assertTrue(dialog.isShowing)
+        view(R.id.btnActualizar).performClick()
+        assertEquals("https://play.google.com/store/apps/details?id=com.taf.android.vtex", shadowOf(app).nextStartedActivity.dataString)
+        // The next check is due a day later.
+        val next = PreferenceManager.getDefaultSharedPreferences(app).getLong("TIMEVALIDATEVERSION", 0)
+        assertTrue(next > System.currentTimeMillis() + 23 * 3600_000L)
+    }
+
+    @Test
+    fun `a signed-in user is asked to change the password and the button signs in again`() {
+        backend()
+        val runner = splash()
+        runner.click("btnLogin")
+        runner.type("tietEmail", "cliente@example.com")
+        runner.type("tietPassword", "Secreta123")
+        runner.click("btnConfirm")
+        runner.waitFor(3000)
+        println(runner.screen())
+        assertTrue(runner.screen().contains("Actualiza tu contraseña"))
+        view(R.id.btnUpdate).performClick()
+        runner.waitFor(2000)
+        assertTrue(runner.top is OauthActivity)
+    }
+
+    @Test
+    fun `the gallery shows the tagged posts, pages on, and a post's Comprar opens its product`() {
+        backend()
+        val runner = guest()
+        val pager = component(home(runner), "photos").findViewById<ViewPager2>(R.id.vpInstagram)
+        // Page 1 holds three posts; the one without products is left out.
+        assertEquals(2, pager.adapter!!.itemCount)
+        runner.waitFor(3000)
+        pager.setCurrentItem(1, false)
+        runner.click("btnMoreImages")
+        assertEquals(5, pager.adapter!!.itemCount)
+
+        row(pager.getChildAt(0) as RecyclerView, 0).performClick()
+        runner.waitFor(1000)
+        assertTrue(current(runner) is PhotolurpDetailFragment)
+        println(runner.screen())
+        assertTrue(runner.screen().contains("corre.cdmx") && runner.screen().contains("Comprar"))
+        runner.click("imgArrowR")
+        assertTrue(runner.screen().contains("ana.estilo"))
+        runner.click("btnPdp")
+        assertEquals(1004, (current(runner) as ProductDetailFragment).requireArguments().getInt("productId"))
+    }
+
+    @Test
+    fun `a long press on the logo opens the category menu and a subcategory searches that department`() {
+        backend()
+        val runner = guest()
+        runner.longClick("wingfoot")
+        val menu = runner.top as WingFootActivity
+        println(runner.screen())
+        assertTrue(runner.screen().contains("MEN'S") && runner.screen().contains("TAF KIDS"))
+        runner.click("item")
+        val nested = row(menu.binding.rvCategory, 0).findViewById<RecyclerView>(R.id.rvChildren)
+        row(nested, 0).findViewById<View>(R.id.item).performClick()
+        runner.waitFor(2000)
+        assertTrue(current(runner) is FindFragment)
+        assertEquals("/Mujer?map=specificationFilter_19&fq=C:11", main(runner).queryFromHome)
+    }
+
+    private fun remote(runner: AppRunner) = MainActivity::class.java.getDeclaredField("mSpotifyAppRemote")
+        .apply { isAccessible = true }.get(main(runner)) as SpotifyAppRemote?
+
+    @Test
+    fun `the Spotify tile opens the playlist and plays it through the Spotify app once installed`() {
+        backend()
+        val runner = guest()
+        val tile = component(home(runner), "spotify").findViewById<View>(R.id.ivImegeHome)
+        tile.performClick()
+        assertEquals("spotify:playlist:0tafHomePlaylist00000001", shadowOf(app).nextStartedActivity.dataString)
+        runner.waitFor(500)
+        assertNull(remote(runner))
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.spotify.music" })
+        tile.performClick()
+        runner.waitFor(500)
+        assertEquals("spotify:playlist:0tafHomePlaylist00000001", remote(runner)!!.playerApi.playing)
+    }
+
+    @Test
+    fun `a link to a department lands on its search`() {
+        backend()
+        val runner = splash("https://www.shop.example/hombre")
+        runner.waitFor(2000)
+        assertTrue(current(runner) is FindFragment)
+        assertEquals("/Hombre?map=specificationFilter_19", main(runner).queryFromHome)
+    }
+
+    @Test
+    fun `a signed-in user's link to a SKU opens its product`() {
+        backend()
+        app.getSharedPreferences("simple_prefs", Context.MODE_PRIVATE).edit().putString("EMAIL", "cliente@example.com").commit()
+        val runner = splash("https://www.shop.example/p?idsku=5001")
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        runner.waitFor(3000)
+        assertEquals(1000, (current(runner) as ProductDetailFragment).requireArguments().getInt("productId"))
     }
 }

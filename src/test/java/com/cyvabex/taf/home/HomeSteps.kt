@@ -1,8 +1,10 @@
 package com.cyvabex.taf.home
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -13,6 +15,7 @@ import com.cyvabex.taf.presentation.adapter.BrandMockAdapter
 import com.cyvabex.taf.presentation.ui.MainActivity
 import com.cyvabex.taf.presentation.ui.MainFragment
 import com.cyvabex.taf.presentation.ui.SplashActivity
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Steps the home tests share: the stand-in backend, the program's start as a guest (or with a
@@ -24,6 +27,8 @@ object HomeSteps {
     fun backend(vararg overlays: String): String {
         val host = StubBackend.start(*overlays)
         com.facebook.FacebookSdk.setApplicationId("0"); com.facebook.FacebookSdk.sdkInitialize(app) // TEMP: no init provider in the manifest
+        // The user already allowed the search's camera and voice input.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         return host
     }
 
@@ -68,11 +73,18 @@ object HomeSteps {
     fun component(home: MainFragment, kind: String): ViewGroup =
         home.binding.llContainer.getChildAt(kinds(home).indexOf(kind)) as ViewGroup
 
-    /** The first row a list shows, laid out on a phone-sized screen. */
-    fun firstRow(list: RecyclerView): View {
+    /** The row at [index] of a list, laid out on a phone-sized screen. */
+    fun row(list: RecyclerView, index: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
-        return list.getChildAt(0)
+        return list.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    /** The shown view with this id, in the top activity or a dialog over it. */
+    fun view(id: Int): View {
+        val global = WindowManagerGlobal.getInstance()
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }.filter { it.isShown }.reversed()
+            .firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } } ?: error("no view $id on screen")
     }
 }

@@ -32,12 +32,16 @@ object SearchSteps {
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val runner = if (System.getProperty("search.direct") != null) AppRunner(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)) else AppRunner()
-        if (runner.top is MainActivity) return runner
+        if (runner.top is MainActivity) {
+            kotlinx.coroutines.runBlocking { main(runner).dataManager.saveEmail(EMAIL) }
+            return AppRunner(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
+        }
         runner.click("btnLogin")
         runner.type("tietEmail", EMAIL)
         runner.type("tietPassword", "Secreta123")
         runner.click("btnConfirm")
         runner.waitFor(3000)
+        check(runner.top is MainActivity) { "not signed in: " + runner.screen() }
         return runner
     }
 

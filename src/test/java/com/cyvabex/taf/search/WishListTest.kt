@@ -23,8 +23,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WishListTest {
 
-    private fun stored(): List<String> {
+    /** The product ids of the user's stored list, or null while there is no list. */
+    private fun stored(): List<String>? {
         val lists = JSONArray(call("POST", "/v1/taf/vtex/wishlist/byemail", """{"email":"$EMAIL"}"""))
+        if (lists.length() == 0) return null
         val products = lists.getJSONObject(0).getJSONArray("wishlistProducts")
         return (0 until products.length()).map { products.getJSONObject(it).getString("productId") }
     }
@@ -32,7 +34,9 @@ class WishListTest {
     @Test
     fun aHeartAddsToTheListAndDeleteEmptiesIt() {
         val runner = signedIn()
-        // The user's list was created at start.
+        // The user's list is created at start.
+        repeat(10) { if (stored() == null) runner.waitFor(500) }
+        println("DEBUG wish " + SearchSteps.main(runner).viewModelWishList.responseWishList.value + " create " + SearchSteps.main(runner).viewModelWishList.responseCreateWishlist.value + " email=" + SearchSteps.main(runner).email)
         assertEquals(emptyList<String>(), stored())
 
         val find = search(runner, "vans hoodie")

@@ -38,7 +38,7 @@ object SizeSteps {
         main(runner).supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
             .childFragmentManager.fragments.last()
 
-    /** Searches the product by name from the search tab and opens its page. */
+    /** Searches the product by name from the search tab and opens the first result's page. */
     fun productPage(runner: AppRunner, name: String) {
         // The user allows the camera and the microphone that the search tab asks for.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
@@ -46,7 +46,7 @@ object SizeSteps {
         val find = current(runner) as FindFragment
         find.binding.svSearch.setQuery(name, true)
         runner.waitFor(3000)
-        row(view(runner, "rvProductsFound"), 0).performClick()
+        runner.click("imageProduct")
         runner.waitFor(3000)
     }
 

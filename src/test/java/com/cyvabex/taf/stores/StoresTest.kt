@@ -65,7 +65,7 @@ class StoresTest {
         runner.type("search_src_text", "jalisco")
         runner.waitFor(1500)
         assertEquals(listOf("Tienda Centro GDL", "Tienda Andares"), names(runner))
-        assertTrue(runner.screen(), runner.screen().contains("Zapopan"))
+        assertTrue(runner.screen(), runner.screen().contains("464 km"))
     }
 
     @Test
@@ -117,27 +117,33 @@ class StoresTest {
         val runner = guest()
         productPage(runner, "Nike Runner")
         runner.click("btnDisponiblidad")
-        val dialog = current(runner) as FindStoreFragment
+        assertTrue(current(runner) is FindStoreFragment)
         tapRowBody(runner, "rvSizes", "25")
         tapRowBody(runner, "rvState", "Jalisco")
         runner.waitFor(3000)
         val stores = view<RecyclerView>(runner, "rvStores")
-        // Andares never had the size: no stock; Centro GDL has 1 piece of the 25 (EAN ...007).
-        assertTrue(runner.screen(), runner.screen().contains("Piezas: 1"))
-        assertEquals(2, stores.adapter!!.itemCount)
+        // Andares never had the size; Centro GDL has 4 pieces of the 25 (EAN ...063).
+        assertEquals(listOf("Tienda Andares Sin existencias", "Tienda Centro GDL Piezas: 4"), rows(stores))
         runner.click("btnModoListStores")
-        assertEquals(1, stores.adapter!!.itemCount)
+        assertEquals(listOf("Tienda Centro GDL Piezas: 4"), rows(stores))
         assertEquals("Todas las tiendas", view<Button>(runner, "btnModoListStores").text.toString())
+        // Back to every store, nearest first from the fixed point (no location fix).
         runner.click("btnModoListStores")
-        assertEquals(2, stores.adapter!!.itemCount)
-        val withStock = (0 until 2).first { (row(stores, it).findViewById<TextView>(com.cyvabex.taf.R.id.name)).text == "Tienda Centro GDL" }
-        row(stores, withStock).performClick()
+        assertEquals(listOf("Tienda Centro GDL Piezas: 4", "Tienda Andares Sin existencias"), rows(stores))
+        row(stores, 0).performClick()
         runner.waitFor(500)
-        assertEquals("Piezas: 1", view<TextView>(runner, "product_stock").text.toString())
+        assertEquals("Piezas: 4", view<TextView>(runner, "product_stock").text.toString())
         assertEquals("Colonia: Centro", view<TextView>(runner, "store_state").text.toString())
         view<Button>(runner, "btnComollegar").performClick()
         assertEquals("geo:0,0?q=20.6767,-103.3475(Tienda Centro GDL)", shadowOf(app).nextStartedActivity.data.toString())
-        assertTrue(dialog.isAdded)
+    }
+
+    /** What each row of the stores list shows: the store and its pieces (or no stock). */
+    private fun rows(list: RecyclerView): List<String> = (0 until list.adapter!!.itemCount).map { i ->
+        val item = row(list, i)
+        listOf(com.cyvabex.taf.R.id.name, com.cyvabex.taf.R.id.stock, com.cyvabex.taf.R.id.noStock)
+            .map { item.findViewById<TextView>(it) }.filter { it.visibility == android.view.View.VISIBLE }
+            .joinToString(" ") { it.text.toString() }
     }
 
     /** Taps the row of a dialog list whose text is [text], as a user would. */

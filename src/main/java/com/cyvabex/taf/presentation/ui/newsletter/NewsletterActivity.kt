@@ -120,9 +120,6 @@ class NewsletterActivity : Hilt_NewsletterActivity(), ViewPagerAdapter.AdapterIn
                             ViewPagerAdapter(this, mBanners, this, 0)
                         binding.viewPager.adapter = adapter
                     }
-                    // Runs for every Success, even when success is false, and clears both view
-                    // models held in this activity's store.
-                    viewModelStore.clear()
                 }
                 is Resource.Loading -> {
                     this.responseNewsletter!!.removeObservers(this)
