@@ -191,7 +191,7 @@ class AccountScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = (0 until pager.childCount).map { pager.getChildAt(it) }.last()
         page.findViewById<View>(com.cyvabex.taf.R.id.button_1).performClick()
-        runner.waitFor(3000)
+        runner.waitFor(500)
         assertTrue(runner.top is MainActivity)
         assertTrue(storedUser(), storedUser().contains("\"firstName\": \"Ana\""))
     }

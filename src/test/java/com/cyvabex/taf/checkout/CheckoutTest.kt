@@ -70,11 +70,14 @@ class CheckoutTest {
         return runner
     }
 
-    /** From the cart's pay button through the details (with a coupon) and a new address to the payment step. */
+    /**
+     * Opens checkout with the cart as the cart's pay button does (the first test goes through the
+     * cart itself), then goes through the details with a coupon and a new address to payment.
+     */
     private fun toPayment(runner: AppRunner): AppRunner {
-        runner.click("checkoutFragment")
-        runner.until { runner.text(R.id.txtTotal).isNotEmpty() }
-        runner.click("btnPay")
+        val main = runner.top as MainActivity
+        val order = http("GET", "/v1/taf/vtex/checkout/orderform/" + main.order!!.orderFormId).second
+        main.startActivity(Intent(main, CheckoutMasterActivity::class.java).putExtra("order", order))
         runner.until { runner.top is CheckoutMasterActivity }
         val code = runner.top.findViewById<TextInputLayout>(R.id.txtInptLytCode)
         runner.type("editTextPromoCode", "NOEXISTE")
@@ -127,6 +130,10 @@ class CheckoutTest {
         runner.until { runner.text(R.id.txtTotal) == "$2,078.40" }
         val form = JSONObject(http("GET", "/v1/taf/vtex/checkout/orderform/" + (runner.top as MainActivity).order!!.orderFormId).second)
         assertEquals(2, form.getJSONArray("items").getJSONObject(0).getInt("quantity"))
+        runner.click("btnPay")
+        runner.until { runner.top is CheckoutMasterActivity }
+        runner.back()
+        runner.until { runner.top is MainActivity }
         runner.click("imgDelete")
         runner.until { runner.top.findViewById<View>(R.id.empty_bag_container).visibility == View.VISIBLE }
     }

@@ -19,6 +19,9 @@ import com.cyvabex.taf.home.HomeSteps.main
 import com.cyvabex.taf.home.HomeSteps.row
 import com.cyvabex.taf.home.HomeSteps.splash
 import com.cyvabex.taf.home.HomeSteps.view
+import com.cyvabex.taf.home.HomeSteps.until
+import com.cyvabex.taf.home.HomeSteps.destination
+import com.cyvabex.taf.home.HomeSteps.productId
 import com.cyvabex.taf.presentation.ui.FindFragment
 import com.cyvabex.taf.presentation.ui.MainActivity
 import com.cyvabex.taf.presentation.ui.OauthActivity
@@ -66,9 +69,9 @@ class HomeJobsTest {
         assertTrue(current(runner) is FindFragment)
         assertEquals("Nike", main(runner).brandFromHome)
         runner.back()
-        runner.click("cardItemProduct")
-        println(runner.screen())
-        assertTrue(current(runner) is ProductDetailFragment)
+        view(R.id.cardItemProduct).performClick()
+        assertEquals(R.id.productDetailFragment, destination(runner))
+        assertTrue(productId(runner).toString() in listOf("1007", "1006", "1005", "1017", "1004", "1016", "1013", "1012", "1011", "1010", "1009", "1008"))
     }
 
     @Test
@@ -107,11 +110,10 @@ class HomeJobsTest {
         runner.type("tietEmail", "cliente@example.com")
         runner.type("tietPassword", "Secreta123")
         runner.click("btnConfirm")
-        runner.waitFor(3000)
-        println(runner.screen())
+        until(runner) { "Actualiza tu contraseña" in runner.screen() }
         assertTrue(runner.screen().contains("Actualiza tu contraseña"))
         view(R.id.btnUpdate).performClick()
-        runner.waitFor(2000)
+        until(runner) { runner.top is OauthActivity }
         assertTrue(runner.top is OauthActivity)
     }
 
@@ -124,18 +126,18 @@ class HomeJobsTest {
         assertEquals(2, pager.adapter!!.itemCount)
         runner.waitFor(3000)
         pager.setCurrentItem(1, false)
-        runner.click("btnMoreImages")
+        view(R.id.btnMoreImages).performClick()
+        until(runner) { pager.adapter!!.itemCount > 2 }
         assertEquals(5, pager.adapter!!.itemCount)
 
         row(pager.getChildAt(0) as RecyclerView, 0).performClick()
-        runner.waitFor(1000)
-        assertTrue(current(runner) is PhotolurpDetailFragment)
-        println(runner.screen())
+        until(runner) { current(runner) is PhotolurpDetailFragment }
         assertTrue(runner.screen().contains("corre.cdmx") && runner.screen().contains("Comprar"))
         runner.click("imgArrowR")
         assertTrue(runner.screen().contains("ana.estilo"))
-        runner.click("btnPdp")
-        assertEquals(1004, (current(runner) as ProductDetailFragment).requireArguments().getInt("productId"))
+        view(R.id.btnPdp).performClick()
+        assertEquals(R.id.productDetailFragment, destination(runner))
+        assertEquals(1004, productId(runner))
     }
 
     @Test
@@ -149,7 +151,7 @@ class HomeJobsTest {
         runner.click("item")
         val nested = row(menu.binding.rvCategory, 0).findViewById<RecyclerView>(R.id.rvChildren)
         row(nested, 0).findViewById<View>(R.id.item).performClick()
-        runner.waitFor(2000)
+        until(runner) { runner.top is MainActivity && destination(runner) == R.id.searchFragment }
         assertTrue(current(runner) is FindFragment)
         assertEquals("/Mujer?map=specificationFilter_19&fq=C:11", main(runner).queryFromHome)
     }
@@ -176,7 +178,7 @@ class HomeJobsTest {
     fun `a link to a department lands on its search`() {
         backend()
         val runner = splash("https://www.shop.example/hombre")
-        runner.waitFor(2000)
+        until(runner) { runner.top is MainActivity && destination(runner) == R.id.searchFragment }
         assertTrue(current(runner) is FindFragment)
         assertEquals("/Hombre?map=specificationFilter_19", main(runner).queryFromHome)
     }
@@ -187,7 +189,7 @@ class HomeJobsTest {
         app.getSharedPreferences("simple_prefs", Context.MODE_PRIVATE).edit().putString("EMAIL", "cliente@example.com").commit()
         val runner = splash("https://www.shop.example/p?idsku=5001")
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        runner.waitFor(3000)
-        assertEquals(1000, (current(runner) as ProductDetailFragment).requireArguments().getInt("productId"))
+        until(runner) { runner.top is MainActivity && destination(runner) == R.id.productDetailFragment }
+        assertEquals(1000, productId(runner))
     }
 }

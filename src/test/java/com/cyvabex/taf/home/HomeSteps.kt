@@ -26,7 +26,6 @@ object HomeSteps {
 
     fun backend(vararg overlays: String): String {
         val host = StubBackend.start(*overlays)
-        com.facebook.FacebookSdk.setApplicationId("0"); com.facebook.FacebookSdk.sdkInitialize(app) // TEMP: no init provider in the manifest
         // The user already allowed the search's camera and voice input.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         return host
@@ -35,13 +34,26 @@ object HomeSteps {
     fun splash(deepLink: String? = null): AppRunner =
         AppRunner(Intent(app, SplashActivity::class.java).apply { deepLink?.let { putExtra("DeepLink", it) } })
 
-    /** From the start to the home as a guest, as a user taps "Continuar como invitado". */
+    /** Lets app time pass in small steps until [done] holds (at most [ms] milliseconds). */
+    fun until(runner: AppRunner, ms: Long = 5000, done: () -> Boolean): Boolean {
+        var left = ms
+        while (!done() && left > 0) { runner.waitFor(100); left -= 100 }
+        return done()
+    }
+
+    /** From the start to the home as a guest, as a user taps "Continuar como invitado"; the
+     * home is built and its gallery has arrived. */
     fun guest(): AppRunner {
         val runner = splash()
-        runner.click("txtInvite")
-        runner.waitFor(2000)
+        (runner.top.findViewById<View>(R.id.txtInvite)).performClick()
+        until(runner) { runner.top is MainActivity && current(runner) is MainFragment && "photos" in kinds(home(runner)) }
         return runner
     }
+
+    /** Where the main graph is now and the product id it was given. */
+    fun destination(runner: AppRunner) = main(runner).navController.currentDestination?.id
+
+    fun productId(runner: AppRunner) = main(runner).navController.currentBackStackEntry?.arguments?.getInt("productId")
 
     fun main(runner: AppRunner) = runner.top as MainActivity
 

@@ -11,6 +11,8 @@ import android.widget.ArrayAdapter
 import androidx.core.view.children
 import com.cyvabex.taf.AppRunner
 import com.cyvabex.taf.presentation.ui.MainActivity
+import com.cyvabex.taf.presentation.ui.ProductDetailFragment
+import com.cyvabex.taf.size.SizeSteps.current
 import com.cyvabex.taf.size.SizeSteps.productPage
 import com.cyvabex.taf.size.SizeSteps.guest
 import com.cyvabex.taf.size.SizeSteps.view
@@ -47,13 +49,13 @@ class SizeRecommendationTest {
     fun theButtonShowsOnlyForProductsWithASizeGuideAndOpensTheFinder() {
         val runner = guest()
         productPage(runner, "Adidas Cap")
-        assertEquals(View.GONE, (runner.top as MainActivity).findViewById<View>(com.cyvabex.taf.R.id.btnEvmerex).visibility)
+        assertEquals(View.GONE, (current(runner) as ProductDetailFragment).binding.btnEvmerex.visibility)
         runner.back()
         productPage(runner, "Nike Runner")
         assertEquals(View.VISIBLE, view<EvmerexButton>(runner, "btnEvmerex").visibility)
         runner.click("btnEvmerex")
         assertTrue(runner.top is FormActivity)
-        assertEquals("1000", runner.top.intent.getStringExtra("PRODUCT_DATA_KEY"))
+        assertEquals("1002", runner.top.intent.getStringExtra("PRODUCT_DATA_KEY"))   // the first "Nike Runner": the boys' one
         assertEquals("AnonymousUser", runner.top.intent.getStringExtra("USER_RES_ID_KEY"))
     }
 
@@ -90,7 +92,7 @@ class SizeRecommendationTest {
         val runner = finder("Nike Runner")
         runner.click("tv_to_basic_measures")
         val foot = view<Spinner>(runner, "spFoot")
-        assertEquals("26.5 cm", foot.selectedItem)     // the foot the service knows
+        assertEquals("22.0 cm", foot.selectedItem)     // the foot the service knows (of a boy)
         @Suppress("UNCHECKED_CAST")
         foot.setSelection((foot.adapter as ArrayAdapter<String>).getPosition("27.0 cm"))
         runner.waitFor(200)

@@ -21,10 +21,6 @@ object SizeSteps {
     /** The app from its start, entered as a guest ("txtInvite" on the welcome screen). */
     fun guest(): AppRunner {
         StubBackend.start()
-        // TEMPORARY until the app initialises its analytics stand-in: entering logs to AppEventsLogger.
-        com.facebook.FacebookSdk.setApplicationId("0")
-        @Suppress("DEPRECATION")
-        com.facebook.FacebookSdk.sdkInitialize(androidx.test.core.app.ApplicationProvider.getApplicationContext())
         val runner = AppRunner()
         runner.click("txtInvite")
         runner.waitFor(3000)
