@@ -332,7 +332,7 @@ def find_by_sku(req):
     p, _ = find_sku(str((req.json or {}).get('sku') or '').strip())
     if p is None:
         return Reply(404, {'error': 'SKU no encontrado'})
-    return {'productId': int(p['id'])}
+    return {'ProductId': int(p['id'])}  # SkuIdResponse reads "ProductId"
 
 
 @route('GET', r'/v1/[^/]+/[^/]+/products/buscaautocomplete')
@@ -368,9 +368,9 @@ def size_guide(req):
     entry = next((s for s in STORE.get('initials', {}).get('sizes', []) if str(s.get('idsize')) == ident), None)
     brands = STORE.get('catalog', {}).get('brands', [])
     if entry is not None:
-        brand, bottom = entry.get('brand'), bool(entry.get('bottom'))
+        brand, bottom, dep = entry.get('brand'), bool(entry.get('bottom')), entry.get('departamento', '')
     elif ident.isdigit() and 0 < int(ident) <= len(brands):
-        brand, bottom = brands[int(ident) - 1], False
+        brand, bottom, dep = brands[int(ident) - 1], False, ''
     else:
         return Reply(404, {'error': 'Guía no encontrada'})
     rows = sorted({s['size'] for p in products() if norm(p['brand']) == norm(brand)
@@ -378,7 +378,7 @@ def size_guide(req):
     html = '<html><body><h3>Guía de tallas %s</h3><table>%s</table></body></html>' % (
         brand, ''.join('<tr><td>%s</td></tr>' % r for r in rows))
     return {'idsize': int(ident) if ident.isdigit() else 0, 'store': 'taf', 'brand': brand,
-            'descripcion': 'Guía de tallas %s' % brand, 'departamento': '', 'html': html}
+            'descripcion': 'Guía de tallas %s' % brand, 'departamento': dep, 'html': html}
 
 
 # ---------------------------------------------------------------- wish lists

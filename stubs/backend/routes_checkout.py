@@ -406,7 +406,8 @@ def profiles(req):
     email = req.arg('email', '')
     user = STORE.get('users', {}).get(email) or {}
     prof = STORE.get('checkoutProfiles', {}).get(email, {'addresses': []})
-    return {'userProfileId': email, 'profileProvider': 'VTEX', 'availableAccounts': [],
+    # The cards the customer saved earlier (seed data: the stand-in processor saves none).
+    return {'userProfileId': email, 'profileProvider': 'VTEX', 'availableAccounts': user.get('savedCards', []),
             'availableAddresses': [address_json(a) for a in prof['addresses']], 'isComplete': bool(prof['addresses']),
             'userProfile': {'email': email, 'firstName': user.get('firstName', ''), 'lastName': user.get('lastName', ''),
                             'phone': user.get('phone', ''), 'isCorporate': False}}

@@ -75,25 +75,31 @@ public class IndicatorView extends View {
         return this;
     }
 
+    private final ViewPager2.OnPageChangeCallback callback = new ViewPager2.OnPageChangeCallback() {
+        @Override
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            current = position;
+            offset = positionOffset;
+            invalidate();
+        }
+
+        @Override
+        public void onPageSelected(int position) {
+            if (slideMode != SLIDE_SMOOTH) offset = 0;
+            current = position;
+            requestLayout();
+            invalidate();
+        }
+    };
+
+    // The indicator keeps one callback and moves it to the pager set up last
+    // (a recycled list row sets its indicator up again on every bind).
     public void setupWithViewPager(ViewPager2 pager) {
+        if (viewPager != null) viewPager.unregisterOnPageChangeCallback(callback);
         viewPager = pager;
         current = pager.getCurrentItem();
-        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                current = position;
-                offset = positionOffset;
-                invalidate();
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                if (slideMode != SLIDE_SMOOTH) offset = 0;
-                current = position;
-                requestLayout();
-                invalidate();
-            }
-        });
+        pager.unregisterOnPageChangeCallback(callback);
+        pager.registerOnPageChangeCallback(callback);
         requestLayout();
     }
 

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +16,7 @@ import com.cyvabex.taf.presentation.ui.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -22,7 +24,7 @@ import java.time.Duration
 /**
  * Drives the app as a user would, under Robolectric: starts the launcher activity, follows every
  * activity the app starts, and offers the steps of a steps file (click <id>, longclick <id>,
- * type <id> <text>, back, wait <ms>, screen). Network replies arrive on real threads, so waiting advances the main
+ * type <id> <text>, code <id> <email>, enter <id>, back, wait <ms>, screen). Network replies arrive on real threads, so waiting advances the main
  * looper's clock in small slices while giving those threads real time.
  */
 class AppRunner(first: Intent = Intent(ApplicationProvider.getApplicationContext(), SplashActivity::class.java)) {
@@ -30,6 +32,8 @@ class AppRunner(first: Intent = Intent(ApplicationProvider.getApplicationContext
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     init {
+        // Frames come at a phone display's 60 Hz rather than Robolectric's default of one per ms.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         launch(first)
         waitFor(3000)
     }
@@ -88,6 +92,9 @@ class AppRunner(first: Intent = Intent(ApplicationProvider.getApplicationContext
 
     fun type(id: String, text: String) { (find(id) as EditText).setText(text); waitFor(200) }
 
+    /** Presses the keyboard's action key (search, done) in a field. */
+    fun enter(id: String) { (find(id) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH); waitFor(1000) }
+
     fun back() { top.onBackPressed(); waitFor(1000) }
 
     /** The text a user sees: every shown TextView (hint for an empty field) and the last toast. */
@@ -131,6 +138,8 @@ class AppRunner(first: Intent = Intent(ApplicationProvider.getApplicationContext
                 "click" -> click(p[1])
                 "longclick" -> longClick(p[1])
                 "type" -> type(p[1], p.getOrElse(2) { "" })
+                "enter" -> enter(p[1])
+                "code" -> type(p[1], StubBackend.accessCode(p[2]))
                 "back" -> back()
                 "wait" -> waitFor(p[1].toLong())
                 "screen" -> { println(screen()); screenshot(File(shots, "screen-${++n}.png")) }

@@ -18,7 +18,6 @@ import com.cyvabex.taf.utlis.Utils
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,8 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.OutputStream
-import java.io.PrintStream
 
 /**
  * The sign-in jobs from OauthActivity, against the stand-in backend (users from
@@ -40,32 +37,14 @@ import java.io.PrintStream
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val output = StringBuffer()
-    private val stdout = System.out
-
     @Before
     fun setUp() {
-        System.setOut(PrintStream(object : OutputStream() {
-            override fun write(b: Int) { stdout.write(b); output.append(b.toChar()) }
-        }, true))
         StubBackend.start()
         Constants.forgetContra = false
         Constants.passTemporal = ""
     }
 
-    @After
-    fun tearDown() = System.setOut(stdout)
-
     private fun oauth() = AppRunner(Intent(app, OauthActivity::class.java))
-
-    private fun accessCode(email: String): String {
-        repeat(50) {
-            Regex("access code for ${Regex.escape(email)}: (\\d{6})").findAll(output).lastOrNull()
-                ?.let { return it.groupValues[1] }
-            Thread.sleep(100)
-        }
-        error("no access code sent to $email")
-    }
 
     private fun AppRunner.field(id: Int) = top.findViewById<EditText>(id)
 
@@ -122,7 +101,7 @@ class SignInTest {
         runner.click("btnRegister")
         runner.waitFor(2000)
         assertTrue(runner.top is RegisterFinishedActivity)
-        runner.type("edtCode", accessCode("nuevo@example.com"))
+        runner.type("edtCode", StubBackend.accessCode("nuevo@example.com"))
         runner.click("btnConfirm")
         runner.type("edtName", "Nora")
         runner.type("edtLastName", "Díaz")
@@ -160,7 +139,7 @@ class SignInTest {
         runner.type("edtPass", "Nueva1234")
         runner.type("edtPassConfirm", "Nueva1234")
         runner.click("btnConfirm")
-        runner.type("edtCode", accessCode("cliente@example.com"))
+        runner.type("edtCode", StubBackend.accessCode("cliente@example.com"))
         runner.click("btnConfirm")
         runner.waitFor(2000)
         assertEquals("cliente@example.com", runner.field(R.id.tietEmail).text.toString())
@@ -179,7 +158,7 @@ class SignInTest {
         runner.type("edtPass", "Nueva1234")
         runner.type("edtPassConfirm", "Nueva1234")
         runner.click("btnConfirm")
-        val code = accessCode("cliente@example.com")
+        val code = StubBackend.accessCode("cliente@example.com")
         runner.type("edtCode", if (code == "000000") "000001" else "000000")
         runner.click("btnConfirm")
         runner.waitFor(2000)

@@ -1,8 +1,12 @@
 package com.cyvabex.taf
 
+import android.app.Application
+import android.content.pm.PackageManager
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -10,7 +14,8 @@ import java.io.File
  * The program's start under Robolectric (the host), run by the README's start command:
  * starts the stand-in backend, launches the launcher activity, follows it to the first screen,
  * prints what the screen shows and writes target/screens/screen-0.png; -Dsteps=<file> then runs
- * a user's steps (click <id>, longclick <id>, type <id> <text>, back, wait <ms>, screen).
+ * a user's steps (click <id>, longclick <id>, type <id> <text>, code <id> <email>, enter <id>, back, wait <ms>,
+ * screen).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -18,6 +23,9 @@ class StartApp {
     @Test
     fun start() {
         StubBackend.start()
+        // The user allows what the app asks for (camera, microphone, location, notifications).
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         val shots = File("target/screens")
         val runner = AppRunner()
         println(runner.screen())

@@ -10,6 +10,13 @@ import java.io.File
  */
 object StubBackend {
     private var process: Process? = null
+    private val codes = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    /** The access code the backend last sent to [email] (it prints each one), waiting up to 5 s. */
+    fun accessCode(email: String): String {
+        repeat(50) { codes[email]?.let { return it }; Thread.sleep(100) }
+        error("no access code sent to $email")
+    }
 
     fun start(vararg overlays: String): String {
         process?.destroy()
@@ -22,7 +29,12 @@ object StubBackend {
         val output = started.inputStream.bufferedReader()
         val first = output.readLine() ?: error("stand-in backend did not start")
         val port = Regex("listening on (\\d+)").find(first)?.groupValues?.get(1) ?: error(first)
-        Thread { output.forEachLine { println("[backend] $it") } }.apply { isDaemon = true }.start()
+        codes.clear()
+        val sent = Regex("access code for (\\S+): (\\d{6})")
+        Thread { output.forEachLine { line ->
+            sent.find(line)?.let { codes[it.groupValues[1]] = it.groupValues[2] }
+            println("[backend] $line")
+        } }.apply { isDaemon = true }.start()
         Runtime.getRuntime().addShutdownHook(Thread { started.destroy() })
         val host = "http://127.0.0.1:$port"
         System.setProperty("taf.host", host)

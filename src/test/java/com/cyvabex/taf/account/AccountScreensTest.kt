@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RatingBar
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
@@ -118,7 +119,12 @@ class AccountScreensTest {
     fun paymentMethodsListAndAddCard() {
         val runner = profile()
         runner.click("clPaymentMethods")
-        view<RecyclerView>(runner, "rvPaymentMethod")
+        // The card saved earlier (seed data) is listed and opens its screen.
+        assertTrue(runner.screen(), runner.screen().contains("************1111"))
+        tapRow(runner, "rvPaymentMethod", 0)
+        val nav = (runner.top as MainActivity).findNavController(com.cyvabex.taf.R.id.navHostFragment)
+        assertEquals(com.cyvabex.taf.R.id.cardDetailFragment, nav.currentDestination!!.id)
+        runner.back()
         runner.click("btnCard")
         assertTrue(runner.screen(), runner.screen().contains("AGREGAR TARJETA"))
     }
@@ -148,10 +154,10 @@ class AccountScreensTest {
     fun deletingTheAccountRemovesTheUser() {
         val runner = profile()
         runner.click("ll_cancel_account")
-        runner.click("btnContinueCancelAccount")
-        runner.click("btnContinueWarnings")
+        runner.click("btn_continue_cancel_account")
+        runner.click("btn_continue_warnings")
         runner.waitFor(1500)
-        runner.click("btnNextThanks")
+        runner.click("btn_next_thanks")
         assertTrue(runner.top is OauthActivity)
         assertEquals("[]", storedUser())
     }
@@ -191,8 +197,11 @@ class AccountScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = (0 until pager.childCount).map { pager.getChildAt(it) }.last()
         page.findViewById<View>(com.cyvabex.taf.R.id.button_1).performClick()
-        runner.waitFor(500)
-        assertTrue(runner.top is MainActivity)
+        // The update goes out in the background while home opens.
+        var left = 50
+        while (!storedUser().contains("\"firstName\": \"Ana\"") && left-- > 0) Thread.sleep(100)
         assertTrue(storedUser(), storedUser().contains("\"firstName\": \"Ana\""))
+        val home = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
     }
 }

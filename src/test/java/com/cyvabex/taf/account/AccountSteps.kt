@@ -5,6 +5,7 @@ import android.view.WindowManagerGlobal
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvabex.taf.AppRunner
 import com.cyvabex.taf.StubBackend
+import com.cyvabex.taf.presentation.ui.MainActivity
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -20,16 +21,13 @@ object AccountSteps {
     /** Starts the backend (with the given overlays) and the app, and signs in. */
     fun signedIn(vararg overlays: String, password: String = PASSWORD): AppRunner {
         host = StubBackend.start(*overlays)
-        // TEMPORARY: under Robolectric the SDK's init provider has not run when log-in logs to AppEventsLogger.
-        com.facebook.FacebookSdk.setApplicationId("0")
-        @Suppress("DEPRECATION")
-        com.facebook.FacebookSdk.sdkInitialize(androidx.test.core.app.ApplicationProvider.getApplicationContext())
         val runner = AppRunner()
         runner.click("btnLogin")
         runner.type("tietEmail", EMAIL)
         runner.type("tietPassword", password)
         runner.click("btnConfirm")
-        runner.waitFor(3000)
+        var left = 30
+        while (runner.top !is MainActivity && left-- > 0) runner.waitFor(200)
         return runner
     }
 

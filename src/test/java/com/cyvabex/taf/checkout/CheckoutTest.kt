@@ -3,19 +3,19 @@ package com.cyvabex.taf.checkout
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.cyvabex.taf.AppRunner
 import com.google.android.material.textfield.TextInputLayout
 import com.cyvabex.taf.R
 import com.cyvabex.taf.StubBackend
+import com.cyvabex.taf.constants.Constants
 import com.cyvabex.taf.presentation.ui.MainActivity
 import com.cyvabex.taf.presentation.ui.checkout.CheckOutFinishActivity
 import com.cyvabex.taf.presentation.ui.checkout.CheckoutMasterActivity
 import com.cyvabex.taf.presentation.ui.checkout.PaypalPaymentActivity
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,14 +31,15 @@ import java.net.URL
 /**
  * The cart and checkout jobs from the program's start, against the stand-in backend: the cart,
  * details with coupon, shipping, payment and confirmation. The payment processor behind the
- * backend answers unpaid; one test alone switches it to paid with an overlay written here.
+ * backend answers unpaid; one test alone switches it to paid with an overlay among the test resources.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
 
-    private fun http(method: String, path: String, body: String? = null): Pair<Int, String> {
+    private fun http(method: String, path: String, body: String? = null, cookie: String? = null): Pair<Int, String> {
         val c = URL(System.getProperty("taf.host") + path).openConnection() as HttpURLConnection
         c.requestMethod = method
+        cookie?.let { c.setRequestProperty("VtexIdclientAutCookie", it) }
         c.instanceFollowRedirects = false
         if (body != null) {
             c.doOutput = true
@@ -56,8 +57,6 @@ class CheckoutTest {
      */
     private fun signedInWithCart(vararg skus: String, overlays: Array<String> = emptyArray()): AppRunner {
         StubBackend.start(*overlays)
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        com.facebook.FacebookSdk.setApplicationId("0"); com.facebook.FacebookSdk.sdkInitialize(app) // TEMP: no init provider in the manifest
         val runner = AppRunner()
         runner.click("btnLogin")
         runner.type("tietEmail", "cliente@example.com")
@@ -121,21 +120,20 @@ class CheckoutTest {
     private fun AppRunner.text(id: Int) = top.findViewById<TextView>(id).text.toString()
 
     @Test
-    fun cartShowsTotalsAndPostsQuantityChanges() {
-        val runner = signedInWithCart("5001")
+    fun cartShowsTotalsPostsChangesAndOpensCheckout() {
+        val runner = signedInWithCart("5001", "5022")
         runner.click("checkoutFragment")
-        // Nike Runner size 25: 1039.20 selling price, shipping not chosen yet.
-        runner.until { runner.text(R.id.txtTotal) == "$1,039.20" }
+        // Nike Runner size 25 (1039.20) and Puma Court size 24 (1499.00); shipping not chosen yet.
+        runner.until { runner.text(R.id.txtTotal) == "$2,538.20" }
         runner.click("btnAdd")
-        runner.until { runner.text(R.id.txtTotal) == "$2,078.40" }
-        val form = JSONObject(http("GET", "/v1/taf/vtex/checkout/orderform/" + (runner.top as MainActivity).order!!.orderFormId).second)
-        assertEquals(2, form.getJSONArray("items").getJSONObject(0).getInt("quantity"))
+        runner.until { runner.text(R.id.txtTotal) == "$3,577.40" }
+        val form = (runner.top as MainActivity).order!!.orderFormId
+        val items = JSONObject(http("GET", "/v1/taf/vtex/checkout/orderform/$form").second).getJSONArray("items")
+        assertEquals(2, items.getJSONObject(0).getInt("quantity"))
+        runner.click("imgDelete")
+        runner.until { runner.text(R.id.txtTotal) == "$1,499.00" }
         runner.click("btnPay")
         runner.until { runner.top is CheckoutMasterActivity }
-        runner.back()
-        runner.until { runner.top is MainActivity }
-        runner.click("imgDelete")
-        runner.until { runner.top.findViewById<View>(R.id.empty_bag_container).visibility == View.VISIBLE }
     }
 
     @Test
@@ -154,14 +152,16 @@ class CheckoutTest {
         val runner = toPayment(signedInWithCart("5001", overlays = paid))
         pay(runner, "cvOxxoPay") { runner.top is CheckOutFinishActivity }
         assertTrue(runner.screen().contains("Tu orden ha sido registrada"))
+        val orders = http("POST", "/v1/taf/vtex/orders/orders", """{"page":1,"per_page":15}""", Constants.cookie).second
+        assertEquals(1, JSONObject(orders).getJSONArray("list").length())
         // Subtotal 1039.20 - 10% coupon + 149.00 shipping.
         assertEquals("$1,084.28", runner.top.findViewById<TextView>(R.id.tvPrice).text.toString())
-        val sheet = ShadowDialog.getLatestDialog()
+        val sheet = ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.rb_rate_dialog) != null }
         sheet.findViewById<RatingBar>(R.id.rb_rate_dialog).rating = 2f
-        sheet.findViewById<android.view.View>(R.id.btn_send_rate_dialog).performClick()
-        sheet.findViewById<android.widget.EditText>(R.id.et_comment).setText("Tardó en cargar")
-        sheet.findViewById<android.view.View>(R.id.btn_send_three_step).performClick()
-        runner.waitFor(1000)
+        // A rating of 3 or less asks for a comment, which is posted as the app review.
+        sheet.findViewById<View>(R.id.btn_send_rate_dialog).performClick()
+        sheet.findViewById<EditText>(R.id.et_comment).setText("Tardó en cargar")
+        sheet.findViewById<View>(R.id.btn_send_three_step).performClick()
         runner.until { sheet.findViewById<View>(R.id.ll_thanks).visibility == View.VISIBLE }
     }
 

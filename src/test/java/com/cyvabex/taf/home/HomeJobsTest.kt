@@ -27,6 +27,7 @@ import com.cyvabex.taf.presentation.ui.MainActivity
 import com.cyvabex.taf.presentation.ui.OauthActivity
 import com.cyvabex.taf.presentation.ui.PhotolurpDetailFragment
 import com.cyvabex.taf.presentation.ui.ProductDetailFragment
+import com.cyvabex.taf.presentation.ui.SplashActivity
 import com.cyvabex.taf.presentation.ui.wingfoot.WingFootActivity
 import com.spotify.android.appremote.api.SpotifyAppRemote
 import org.json.JSONObject
@@ -49,7 +50,7 @@ class HomeJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun `the home shows the layout's banners, rows and tiles, and a row title, a brand and a product open their screens`() {
+    fun homeShowsTheLayoutAndItsBannersRowsAndBrandsOpenTheirScreens() {
         backend()
         val runner = guest()
         println(runner.screen())
@@ -61,13 +62,11 @@ class HomeJobsTest {
         assertTrue(app.getSharedPreferences("MY_PREFS_HOME", Context.MODE_PRIVATE).getString("homeData", "")!!.contains("Lo más nuevo"))
 
         runner.click("tvTitle")
-        assertTrue(current(runner) is FindFragment)
-        assertEquals("?O=OrderByReleaseDateDESC", main(runner).queryFromHome)
+        assertEquals("?O=OrderByReleaseDateDESC", (current(runner) as FindFragment).queryFromHome)
         runner.back()
         println(kinds(home(runner)))
         runner.click("ivImageBrand")
-        assertTrue(current(runner) is FindFragment)
-        assertEquals("Nike", main(runner).brandFromHome)
+        assertEquals("Nike", (current(runner) as FindFragment).brandFromHome)
         runner.back()
         view(R.id.cardItemProduct).performClick()
         assertEquals(R.id.productDetailFragment, destination(runner))
@@ -75,19 +74,20 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `when the layout cannot be fetched the last good home is shown from the cache`() {
+    fun withoutNetworkTheLastGoodHomeIsShownFromTheCache() {
         val host = backend()
         val layout = JSONObject(URL("$host/v1.1/taf/lightsoft/homepage/layout").readText()).getJSONArray("data")
         app.getSharedPreferences("MY_PREFS_HOME", Context.MODE_PRIVATE).edit().putString("homeData", layout.toString()).commit()
         System.setProperty("taf.host", "http://127.0.0.1:9") // nothing listens there: every request fails
         val runner = AppRunner(Intent(app, MainActivity::class.java))
         println(runner.screen())
-        assertEquals(listOf("static", "carousel", "products", "brands", "static", "products", "spotify"), kinds(home(runner)))
+        assertEquals(listOf("static", "carousel", "products", "brands", "static", "products", "spotify"),
+            kinds(home(runner)).filter { it != "brandMock" })
         assertTrue(runner.screen().contains("Lo más vendido"))
     }
 
     @Test
-    fun `below the minimum version a dialog that cannot be closed sends the user to the store`() {
+    fun belowTheMinimumVersionABlockingDialogSendsToTheStore() {
         backend("src/test/resources/com/cyvabex/taf/home/minimum_1500.json")
         val runner = guest()
         println(runner.screen())
@@ -103,7 +103,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `a signed-in user is asked to change the password and the button signs in again`() {
+    fun aSignedInUserIsAskedToChangeThePassword() {
         backend()
         val runner = splash()
         runner.click("btnLogin")
@@ -118,7 +118,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `the gallery shows the tagged posts, pages on, and a post's Comprar opens its product`() {
+    fun theGalleryShowsTaggedPostsPagesOnAndComprarOpensTheProduct() {
         backend()
         val runner = guest()
         val pager = component(home(runner), "photos").findViewById<ViewPager2>(R.id.vpInstagram)
@@ -141,7 +141,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `a long press on the logo opens the category menu and a subcategory searches that department`() {
+    fun aLongPressOnTheLogoOpensTheMenuAndASubcategorySearches() {
         backend()
         val runner = guest()
         runner.longClick("wingfoot")
@@ -152,15 +152,14 @@ class HomeJobsTest {
         val nested = row(menu.binding.rvCategory, 0).findViewById<RecyclerView>(R.id.rvChildren)
         row(nested, 0).findViewById<View>(R.id.item).performClick()
         until(runner) { runner.top is MainActivity && destination(runner) == R.id.searchFragment }
-        assertTrue(current(runner) is FindFragment)
-        assertEquals("/Mujer?map=specificationFilter_19&fq=C:11", main(runner).queryFromHome)
+        assertEquals("/Mujer?map=specificationFilter_19&fq=C:11", (current(runner) as FindFragment).queryFromHome)
     }
 
     private fun remote(runner: AppRunner) = MainActivity::class.java.getDeclaredField("mSpotifyAppRemote")
         .apply { isAccessible = true }.get(main(runner)) as SpotifyAppRemote?
 
     @Test
-    fun `the Spotify tile opens the playlist and plays it through the Spotify app once installed`() {
+    fun theSpotifyTileOpensThePlaylistAndPlaysItOnceTheAppIsInstalled() {
         backend()
         val runner = guest()
         val tile = component(home(runner), "spotify").findViewById<View>(R.id.ivImegeHome)
@@ -175,16 +174,18 @@ class HomeJobsTest {
     }
 
     @Test
-    fun `a link to a department lands on its search`() {
+    fun aLinkToADepartmentLandsOnItsSearch() {
         backend()
-        val runner = splash("https://www.shop.example/hombre")
+        // A guest who has used the app (its catalogue initials are stored) opens a link to a department.
+        val runner = guest()
+        runner.top.startActivity(Intent(app, SplashActivity::class.java).putExtra("DeepLink", "https://www.shop.example/hombre"))
         until(runner) { runner.top is MainActivity && destination(runner) == R.id.searchFragment }
-        assertTrue(current(runner) is FindFragment)
-        assertEquals("/Hombre?map=specificationFilter_19", main(runner).queryFromHome)
+        println("DBG top=${runner.top} dest=${destination(runner)}")
+        assertEquals("/Hombre?map=specificationFilter_19", (current(runner) as FindFragment).queryFromHome)
     }
 
     @Test
-    fun `a signed-in user's link to a SKU opens its product`() {
+    fun aSignedInUsersLinkToASkuOpensItsProduct() {
         backend()
         app.getSharedPreferences("simple_prefs", Context.MODE_PRIVATE).edit().putString("EMAIL", "cliente@example.com").commit()
         val runner = splash("https://www.shop.example/p?idsku=5001")

@@ -2,18 +2,17 @@ package com.cyvabex.taf.search
 
 import android.Manifest
 import android.app.Application
-import android.content.Intent
 import android.view.View
 import android.view.WindowManagerGlobal
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.cyvabex.taf.AppRunner
 import com.cyvabex.taf.R
 import com.cyvabex.taf.StubBackend
 import com.cyvabex.taf.data.model.ResponseProduct
 import com.cyvabex.taf.presentation.ui.FindFragment
 import com.cyvabex.taf.presentation.ui.MainActivity
-import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -31,11 +30,7 @@ object SearchSteps {
         // The user has allowed the camera and the microphone that search asks for.
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val runner = if (System.getProperty("search.direct") != null) AppRunner(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)) else AppRunner()
-        if (runner.top is MainActivity) {
-            kotlinx.coroutines.runBlocking { main(runner).dataManager.saveEmail(EMAIL) }
-            return AppRunner(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
-        }
+        val runner = AppRunner()
         runner.click("btnLogin")
         runner.type("tietEmail", EMAIL)
         runner.type("tietPassword", "Secreta123")

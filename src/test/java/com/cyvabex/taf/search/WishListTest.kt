@@ -36,7 +36,6 @@ class WishListTest {
         val runner = signedIn()
         // The user's list is created at start.
         repeat(10) { if (stored() == null) runner.waitFor(500) }
-        println("DEBUG wish " + SearchSteps.main(runner).viewModelWishList.responseWishList.value + " create " + SearchSteps.main(runner).viewModelWishList.responseCreateWishlist.value + " email=" + SearchSteps.main(runner).email)
         assertEquals(emptyList<String>(), stored())
 
         val find = search(runner, "vans hoodie")

@@ -1537,9 +1537,9 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
                             })
                     )
 
-                    // One auto-scroll coroutine is launched per productsSlider, and it is bound to
-                    // the fragment's lifecycleScope.
-                    lifecycleScope.launch {
+                    // One auto-scroll coroutine is launched per productsSlider; it ends with the
+                    // view, so a home shown again does not add a second one scrolling the new row.
+                    viewLifecycleOwner.lifecycleScope.launch {
                       autoScrollSelectionForYou()
                     }
                 }
