@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.cyvabex.taf.presentation.ui.SplashActivity
@@ -24,7 +26,9 @@ import java.time.Duration
 /**
  * Drives the app as a user would, under Robolectric: starts the launcher activity, follows every
  * activity the app starts, and offers the steps of a steps file (click <id>, longclick <id>,
- * type <id> <text>, code <id> <email>, enter <id>, back, wait <ms>, screen). Network replies arrive on real threads, so waiting advances the main
+ * type <id> <text>, code <id> <email>, enter <id>, pick <id> <text>, row <list id> <n>, back, wait <ms>,
+ * screen).
+ * Network replies arrive on real threads, so waiting advances the main
  * looper's clock in small slices while giving those threads real time.
  */
 class AppRunner(first: Intent = Intent(ApplicationProvider.getApplicationContext(), SplashActivity::class.java)) {
@@ -32,7 +36,9 @@ class AppRunner(first: Intent = Intent(ApplicationProvider.getApplicationContext
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     init {
-        // Frames come at a phone display's 60 Hz rather than Robolectric's default of one per ms.
+        // Frames come at a phone display's 60 Hz as the clock advances, rather than one per ms that
+        // moves the clock itself (an endless animation would then never let the looper idle).
+        ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         launch(first)
         waitFor(3000)
@@ -95,6 +101,22 @@ class AppRunner(first: Intent = Intent(ApplicationProvider.getApplicationContext
     /** Presses the keyboard's action key (search, done) in a field. */
     fun enter(id: String) { (find(id) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH); waitFor(1000) }
 
+    /** Taps the row at [index] of a list. */
+    fun row(id: String, index: Int) {
+        val list = find(id) as RecyclerView
+        list.scrollToPosition(index)
+        waitFor(200)
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        waitFor(1000)
+    }
+
+    /** Picks the first entry of a spinner whose text contains [text]. */
+    fun pick(id: String, text: String) {
+        val spinner = find(id) as Spinner
+        spinner.setSelection((0 until spinner.count).first { text in spinner.getItemAtPosition(it).toString() })
+        waitFor(500)
+    }
+
     fun back() { top.onBackPressed(); waitFor(1000) }
 
     /** The text a user sees: every shown TextView (hint for an empty field) and the last toast. */
@@ -139,6 +161,8 @@ class AppRunner(first: Intent = Intent(ApplicationProvider.getApplicationContext
                 "longclick" -> longClick(p[1])
                 "type" -> type(p[1], p.getOrElse(2) { "" })
                 "enter" -> enter(p[1])
+                "pick" -> pick(p[1], p[2])
+                "row" -> row(p[1], p[2].toInt())
                 "code" -> type(p[1], StubBackend.accessCode(p[2]))
                 "back" -> back()
                 "wait" -> waitFor(p[1].toLong())

@@ -12,17 +12,17 @@ import java.io.File
 
 /**
  * The program's start under Robolectric (the host), run by the README's start command:
- * starts the stand-in backend, launches the launcher activity, follows it to the first screen,
+ * starts the stand-in backend (-Doverlays=<json files> merged over its data), launches the launcher activity, follows it to the first screen,
  * prints what the screen shows and writes target/screens/screen-0.png; -Dsteps=<file> then runs
- * a user's steps (click <id>, longclick <id>, type <id> <text>, code <id> <email>, enter <id>, back, wait <ms>,
- * screen).
+ * a user's steps (click <id>, longclick <id>, type <id> <text>, code <id> <email>, enter <id>,
+ * pick <id> <text>, row <list id> <n>, back, wait <ms>, screen).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
-        StubBackend.start()
+        StubBackend.start(*System.getProperty("overlays", "").split(",").filter { it.isNotEmpty() }.toTypedArray())
         // The user allows what the app asks for (camera, microphone, location, notifications).
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(*app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)

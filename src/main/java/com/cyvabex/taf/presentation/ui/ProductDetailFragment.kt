@@ -893,7 +893,7 @@ class ProductDetailFragment : DialogFragment() {
         viewModelPhotos.photoslurpsResponse.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Success -> {
-                    val adaper = PhotoslurpAdapterHome(resource.data!!.results) { }
+                    val adaper = PhotoslurpAdapterHome(resource.data!!.results, ProductDetailPhotoNavigation(resource, this))
                     binding.vpImages.adapter =
                         adaper
                     binding.vpImages.offscreenPageLimit = 1
