@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -86,10 +87,16 @@ class AppRunner(first: Intent = Intent(ApplicationProvider.getApplicationContext
         return all.drop(maxOf(0, all.indexOf(decor))).filter { it.isShown }
     }
 
+    /**
+     * The shown view with this id in the topmost window that has one, preferring one inside the
+     * screen (a pager's current page).
+     */
     private fun find(id: String): View {
         val res = top.resources.getIdentifier(id, "id", top.packageName)
-        return roots().reversed().firstNotNullOfOrNull { it.findViewById<View>(res)?.takeIf { v -> v.isShown } }
-            ?: error("no view with id $id on screen")
+        fun all(v: View): List<View> = (if (v.id == res && v.isShown) listOf(v) else emptyList()) +
+            (if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList())
+        val found = roots().reversed().map { all(it) }.firstOrNull { it.isNotEmpty() } ?: error("no view with id $id on screen")
+        return found.firstOrNull { it.getGlobalVisibleRect(Rect()) } ?: found.first()
     }
 
     fun click(id: String) { find(id).performClick(); waitFor(1000) }
