@@ -53,7 +53,6 @@ class HomeJobsTest {
     fun homeShowsTheLayoutAndItsBannersRowsAndBrandsOpenTheirScreens() {
         backend()
         val runner = guest()
-        println(runner.screen())
         assertEquals(listOf("static", "carousel", "products", "brands", "static", "products", "spotify", "photos"),
             kinds(home(runner)).filter { it != "brandMock" })
         assertTrue(runner.screen().contains("Lo más nuevo") && runner.screen().contains("Lo más vendido"))
@@ -64,7 +63,6 @@ class HomeJobsTest {
         runner.click("tvTitle")
         assertEquals("?O=OrderByReleaseDateDESC", (current(runner) as FindFragment).queryFromHome)
         runner.back()
-        println(kinds(home(runner)))
         runner.click("ivImageBrand")
         assertEquals("Nike", (current(runner) as FindFragment).brandFromHome)
         runner.back()
@@ -80,7 +78,6 @@ class HomeJobsTest {
         app.getSharedPreferences("MY_PREFS_HOME", Context.MODE_PRIVATE).edit().putString("homeData", layout.toString()).commit()
         System.setProperty("taf.host", "http://127.0.0.1:9") // nothing listens there: every request fails
         val runner = AppRunner(Intent(app, MainActivity::class.java))
-        println(runner.screen())
         assertEquals(listOf("static", "carousel", "products", "brands", "static", "products", "spotify"),
             kinds(home(runner)).filter { it != "brandMock" })
         assertTrue(runner.screen().contains("Lo más vendido"))
@@ -90,7 +87,6 @@ class HomeJobsTest {
     fun belowTheMinimumVersionABlockingDialogSendsToTheStore() {
         backend("src/test/resources/com/cyvabex/taf/home/minimum_1500.json")
         val runner = guest()
-        println(runner.screen())
         assertTrue(runner.screen().contains("Hay una nueva versión de la app"))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.onBackPressed()
@@ -146,7 +142,6 @@ class HomeJobsTest {
         val runner = guest()
         runner.longClick("wingfoot")
         val menu = runner.top as WingFootActivity
-        println(runner.screen())
         assertTrue(runner.screen().contains("MEN'S") && runner.screen().contains("TAF KIDS"))
         runner.click("item")
         val nested = row(menu.binding.rvCategory, 0).findViewById<RecyclerView>(R.id.rvChildren)
@@ -180,7 +175,6 @@ class HomeJobsTest {
         val runner = guest()
         runner.top.startActivity(Intent(app, SplashActivity::class.java).putExtra("DeepLink", "https://www.shop.example/hombre"))
         until(runner) { runner.top is MainActivity && destination(runner) == R.id.searchFragment }
-        println("DBG top=${runner.top} dest=${destination(runner)}")
         assertEquals("/Hombre?map=specificationFilter_19", (current(runner) as FindFragment).queryFromHome)
     }
 
