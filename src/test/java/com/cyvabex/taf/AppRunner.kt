@@ -12,8 +12,8 @@ import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.Spinner
-import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.cyvabex.taf.presentation.ui.SplashActivity
 import org.robolectric.Robolectric
@@ -27,9 +27,8 @@ import java.time.Duration
 /**
  * Drives the app as a user would, under Robolectric: starts the launcher activity, follows every
  * activity the app starts, and offers the steps of a steps file (click <id>, longclick <id>,
- * type <id> <text>, code <id> <email>, enter <id>, pick <id> <text>, row <list id> <n>, back, wait <ms>,
- * screen).
- * Network replies arrive on real threads, so waiting advances the main
+ * type <id> <text>, code <id> <email>, enter <id>, pick <id> <text>, row <list id> <n>, back,
+ * wait <ms>, screen). Network replies arrive on real threads, so waiting advances the main
  * looper's clock in small slices while giving those threads real time.
  */
 class AppRunner(first: Intent = Intent(ApplicationProvider.getApplicationContext(), SplashActivity::class.java)) {
