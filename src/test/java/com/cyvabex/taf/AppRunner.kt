@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -59,8 +60,16 @@ class AppRunner(first: Intent = Intent(ApplicationProvider.getApplicationContext
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
             left -= 50
+            roots().forEach { scroll(it) }
             follow()
         }
+    }
+
+    /** A phone's frame draws each window, which moves scrolls that advance in draw (a pager's smooth scroll). */
+    private fun scroll(v: View) {
+        if (!v.isShown) return
+        v.computeScroll()
+        if (v is ViewGroup) for (i in 0 until v.childCount) scroll(v.getChildAt(i))
     }
 
     private fun follow() {
@@ -123,7 +132,16 @@ class AppRunner(first: Intent = Intent(ApplicationProvider.getApplicationContext
         waitFor(500)
     }
 
-    fun back() { top.onBackPressed(); waitFor(1000) }
+    /**
+     * The back key goes to the topmost window: a dialog or sheet on top is cancelled (if it can be);
+     * with none, the activity goes back.
+     */
+    fun back() {
+        val window = roots().last()
+        if (window === top.window.decorView) top.onBackPressed()
+        else for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) window.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        waitFor(1000)
+    }
 
     /** The text a user sees: every shown TextView (hint for an empty field) and the last toast. */
     fun screen(): String {
