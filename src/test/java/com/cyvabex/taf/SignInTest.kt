@@ -19,6 +19,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -212,6 +213,7 @@ class SignInTest {
         val runner = oauth()
         Utils.launchSessionDialog((runner.top as FragmentActivity).supportFragmentManager)
         runner.waitFor(500)
+        assertFalse(runner.screen().contains("Entrar"))
         runner.click("btnMainLogin")
         runner.type("tietEmail", "cliente@example.com")
         runner.type("tietPassword", "Secreta123")

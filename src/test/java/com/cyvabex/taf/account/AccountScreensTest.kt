@@ -53,12 +53,16 @@ class AccountScreensTest {
         assertTrue(runner.top is OauthActivity)
         val prefs = runner.top.getSharedPreferences("simple_prefs", 0)
         assertEquals("", prefs.getString("EMAIL", ""))
+        runner.click("txtInvite")
+        runner.click("profileFragment")
+        assertFalse(runner.screen(), runner.screen().contains("Cerrar sesión") || runner.screen().contains("Eliminar mi cuenta"))
     }
 
     @Test
     fun lowRatingSendsTheCommentHighRatingOpensTheStore() {
         val runner = profile()
         runner.click("btnRateApp")
+        assertFalse(runner.screen().contains("Enviar"))
         runner.click("btn_yes_rate_dialog")
         view<RatingBar>(runner, "rb_rate_dialog").rating = 2f
         runner.click("btn_send_rate_dialog")

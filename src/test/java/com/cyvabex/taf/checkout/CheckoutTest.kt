@@ -139,6 +139,7 @@ class CheckoutTest {
     @Test
     fun oxxoPaymentIsRefusedWhileTheProcessorAnswersUnpaid() {
         val runner = toPayment(signedInWithCart("5001"))
+        assertTrue(runner.screen(), listOf("OXXO", "PayPal", "Kueski").all { it in runner.screen() })
         pay(runner, "cvOxxoPay") {
             ShadowToast.getTextOfLatestToast() == "Tu pago no fue autorizado. Intenta con otro medio de pago."
         }
