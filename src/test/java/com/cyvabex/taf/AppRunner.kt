@@ -107,7 +107,8 @@ class AppRunner(first: Intent = Intent(ApplicationProvider.getApplicationContext
         return found.firstOrNull { it.getGlobalVisibleRect(Rect()) } ?: found.first()
     }
 
-    fun click(id: String) { find(id).performClick(); waitFor(1000) }
+    /** Taps a view; a view that is not enabled takes the tap and does nothing, as on a phone. */
+    fun click(id: String) { find(id).let { if (it.isEnabled) it.performClick() }; waitFor(1000) }
 
     fun longClick(id: String) { find(id).performLongClick(); waitFor(1000) }
 

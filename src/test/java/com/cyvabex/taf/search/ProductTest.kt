@@ -14,6 +14,7 @@ import com.cyvabex.taf.search.SearchSteps.signedIn
 import com.cyvabex.taf.search.SearchSteps.view
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +71,20 @@ class ProductTest {
         sizes.binding.btnAddToCar.performClick()
         runner.waitFor(3000)
         assertEquals(2, cart(runner).length())
+    }
+
+    @Test
+    fun theSizeDialogAddsNothingBeforeASizeIsChosen() {
+        val runner = signedIn()
+        openFirst(runner, "puma court").binding.btnSelectSize.performClick()
+        runner.waitFor(2000)
+        val sizes = current(runner) as SizeDialogFragment
+        // Size 26 is sold out: its row takes no tap, and the add button stays off.
+        row(sizes.binding.rvSizes, 2).performClick()
+        runner.click("btnAddToCar")
+        runner.waitFor(1000)
+        assertFalse(sizes.binding.btnAddToCar.isEnabled)
+        assertEquals(0, cart(runner).length())
     }
 
     @Test
