@@ -6,7 +6,8 @@ import java.io.File
  * Starts the stand-in backend (stubs/backend/server.py) on a free loopback port and points the
  * app's hosts at it through the taf.host system property. Each start replaces the previous
  * server, so every test class begins from the data files' state; overlays are JSON files merged
- * over that state (for example a test's own processor setting).
+ * over that state (for example a test's own processor setting). Unless [start] is asked for the
+ * password-change notice, the backend has none to show, so it opens over no test's screens.
  */
 object StubBackend {
     private var process: Process? = null
@@ -18,12 +19,12 @@ object StubBackend {
         error("no access code sent to $email")
     }
 
-    fun start(vararg overlays: String): String {
+    fun start(vararg overlays: String, notice: Boolean = false): String {
         process?.destroy()
         val root = generateSequence(File("").absoluteFile) { it.parentFile }
             .first { File(it, "stubs/backend/server.py").exists() }
         val command = mutableListOf("python3", "-u", File(root, "stubs/backend/server.py").path, "--port", "0")
-        overlays.forEach { command += listOf("--overlay", File(root, it).path) }
+        (if (notice) overlays.toList() else listOf("src/test/resources/overlays/no_notice.json") + overlays).forEach { command += listOf("--overlay", File(root, it).path) }
         val started = ProcessBuilder(command).redirectErrorStream(true).start()
         process = started
         val output = started.inputStream.bufferedReader()

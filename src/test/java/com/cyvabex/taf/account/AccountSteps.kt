@@ -28,8 +28,6 @@ object AccountSteps {
         runner.click("btnConfirm")
         var left = 30
         while (runner.top !is MainActivity && left-- > 0) runner.waitFor(200)
-        // The password-change campaign opens over the home (once per stored write); back closes each.
-        repeat(3) { if ("Actualizar contraseña" in runner.screen()) runner.back() }
         return runner
     }
 

@@ -100,7 +100,7 @@ class HomeJobsTest {
 
     @Test
     fun aSignedInUserIsAskedToChangeThePassword() {
-        backend()
+        backend(notice = true)
         val runner = splash()
         runner.click("btnLogin")
         runner.type("tietEmail", "cliente@example.com")

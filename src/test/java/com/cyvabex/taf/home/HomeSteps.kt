@@ -24,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 object HomeSteps {
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
-    fun backend(vararg overlays: String): String {
-        val host = StubBackend.start(*overlays)
+    fun backend(vararg overlays: String, notice: Boolean = false): String {
+        val host = StubBackend.start(*overlays, notice = notice)
         // The user already allowed the search's camera and voice input.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         return host

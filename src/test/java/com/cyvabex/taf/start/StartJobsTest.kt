@@ -37,7 +37,7 @@ class StartJobsTest {
 
     @Test
     fun `without a stored e-mail the splash stores the password notice and opens the landing`() {
-        StubBackend.start()
+        StubBackend.start(notice = true)
         val runner = AppRunner()
         val oauth = runner.top as OauthActivity
         assertTrue(oauth.supportFragmentManager.findFragmentById(R.id.container_oauth) is WelcomeFragment)
