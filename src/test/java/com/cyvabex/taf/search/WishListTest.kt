@@ -47,7 +47,9 @@ class WishListTest {
         val wish = current(runner) as WishListFragment
         assertEquals(View.VISIBLE, wish.binding.rvWishListProducts.visibility)
         assertEquals(1, wish.binding.rvWishListProducts.adapter!!.itemCount)
-        row(wish.binding.rvWishListProducts, 0).findViewById<View>(R.id.imgDelete).performClick()
+        // The row as the screen lays it out, not one measured apart.
+        wish.binding.rvWishListProducts.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.imgDelete).performClick()
         runner.waitFor(3000)
         assertEquals(emptyList<String>(), stored())
         assertEquals(View.VISIBLE, wish.binding.clEmpy.visibility)
