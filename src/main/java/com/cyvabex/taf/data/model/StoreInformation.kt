@@ -10,7 +10,7 @@ import java.io.Serializable
 data class StoreInformation(
     @SerializedName("brand")
     val brand:String?,
-    @SerializedName("class",alternate = ["class"])
+    @SerializedName("class",alternate = ["Class"])
     val classa:String?,
     @SerializedName("color")
     val color:String?,
