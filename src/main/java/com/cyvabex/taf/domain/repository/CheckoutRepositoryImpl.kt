@@ -337,12 +337,13 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
         if (responseOrder.code() == 401) {
             return Resource.Unauthorized()
         }
-        // The message is the raw error body text, not the HTTP status phrase. OkHttp's string()
-        // reads and closes the body, so it can be read only once per response.
+        // The message is the raw error body text, or the HTTP status phrase when there is no
+        // error body. OkHttp's string() reads and closes the body, so it can be read only once
+        // per response.
         val error = responseOrder.errorBody()?.string()?.let { errorCode ->
             Resource.Error<ResponsePayPalPayment>(errorCode)
         }
-        return error!!
+        return error ?: Resource.Error<ResponsePayPalPayment>(responseOrder.message())
     }
 
     private fun responseToResourceGatewayPaypalPlus(responseOrder: Response<ResponsePayPalPayment>): Resource<ResponsePayPalPayment> {
@@ -363,7 +364,7 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
         val error = responseOrder.errorBody()?.string()?.let { errorCode ->
             Resource.Error<ResponsePayPalPayment>(errorCode)
         }
-        return error!!
+        return error ?: Resource.Error<ResponsePayPalPayment>(responseOrder.message())
     }
 
     private fun responseToResourceHTML(responseOrder: Response<ResponseHTML>): Resource<ResponseHTML> {
@@ -382,7 +383,7 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
         val error = responseOrder.errorBody()?.string()?.let { errorCode ->
             Resource.Error<ResponseHTML>(errorCode)
         }
-        return error!!
+        return error ?: Resource.Error<ResponseHTML>(responseOrder.message())
     }
 
     private fun responseToResourcePayPalPlusnotification(responseOrder: Response<ResponsePayPalPlusNotification>): Resource<ResponsePayPalPlusNotification> {
@@ -401,7 +402,7 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
         val error = responseOrder.errorBody()?.string()?.let { errorCode ->
             Resource.Error<ResponsePayPalPlusNotification>(errorCode)
         }
-        return error!!
+        return error ?: Resource.Error<ResponsePayPalPlusNotification>(responseOrder.message())
     }
 
     private fun responseToResourceNewNote(responseOrder: Response<ResponseNewNote>): Resource<ResponseNewNote> {
@@ -420,7 +421,7 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
         val error = responseOrder.errorBody()?.string()?.let { errorCode ->
             Resource.Error<ResponseNewNote>(errorCode)
         }
-        return error!!
+        return error ?: Resource.Error<ResponseNewNote>(responseOrder.message())
     }
 
     private fun responseToResourceRate(responseOrder: Response<ResponseRate>): Resource<ResponseRate> {
@@ -439,7 +440,7 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
         val error = responseOrder.errorBody()?.string()?.let { errorCode ->
             Resource.Error<ResponseRate>(errorCode)
         }
-        return error!!
+        return error ?: Resource.Error<ResponseRate>(responseOrder.message())
     }
 
     private fun responseToResourceDetail(responseOrder: Response<ResponseOrederDetail>): Resource<ResponseOrederDetail> {
@@ -458,8 +459,8 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
             return Resource.Unauthorized()
         }
         // Unlike the other isSuccessful mappers, the Error here carries the server's error body
-        // text rather than the status phrase.
-        return Resource.Error(responseOrder.errorBody()!!.string())
+        // text, or the status phrase when there is no error body.
+        return Resource.Error(responseOrder.errorBody()?.string() ?: responseOrder.message())
     }
 
     private fun responseToResourceSaveOrder(responseOrder: Response<ResponsePayPalPayment>): Resource<ResponsePayPalPayment> {
@@ -474,9 +475,9 @@ class CheckoutRepositoryImpl(private val checkoutRemoteDataSources: CheckoutRemo
         if (responseOrder.code() == 401) {
             return Resource.Unauthorized()
         }
-        // As in responseToResourceDetail, the Error message is the error body text. string()
-        // consumes the body, so it can be read only once.
-        return Resource.Error(responseOrder.errorBody()!!.string())
+        // As in responseToResourceDetail, the Error message is the error body text, or the status
+        // phrase when there is none. string() consumes the body, so it can be read only once.
+        return Resource.Error(responseOrder.errorBody()?.string() ?: responseOrder.message())
     }
 
     private fun responseToResourceProfile(response: Response<ResponseGetProfileCheckout>): Resource<ResponseGetProfileCheckout> {
