@@ -49,7 +49,7 @@ class MicrosrviciosRepositoryImpl(private val api : MicroservciosDataSources) : 
                 return Resource.Success(result)
             }
         }
-        return Resource.Error(response.errorBody().toString())
+        return Resource.Error(response.errorBody()?.string() ?: response.message())
     }
 
     private fun responseToGetValidateVerion(response: Response<ValidateVersionResponse>):Resource<ValidateVersionResponse>{
@@ -62,7 +62,7 @@ class MicrosrviciosRepositoryImpl(private val api : MicroservciosDataSources) : 
                 return Resource.Success(result)
             }
         }
-        return Resource.Error(response.errorBody().toString())
+        return Resource.Error(response.errorBody()?.string() ?: response.message())
     }
 
     private fun responseToGetToken(response: Response<ResponseTokenInHome>):Resource<ResponseTokenInHome>{
@@ -75,6 +75,6 @@ class MicrosrviciosRepositoryImpl(private val api : MicroservciosDataSources) : 
                 return Resource.Success(result)
             }
         }
-        return Resource.Error(response.errorBody().toString())
+        return Resource.Error(response.errorBody()?.string() ?: response.message())
     }
 }
