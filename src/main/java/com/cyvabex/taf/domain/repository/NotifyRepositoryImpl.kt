@@ -68,7 +68,7 @@ class NotifyRepositoryImpl(private val notifyRemoteDataSources: NotifyRemoteData
             }
         }
         // string() consumes the body, so it can be read only once per response.
-        return Resource.Error("${responseNotify.code()}::${responseNotify.errorBody()!!.string()}")
+        return Resource.Error("${responseNotify.code()}::${responseNotify.errorBody()?.string().orEmpty()}")
     }
 
     @Throws(IOException::class)
@@ -82,7 +82,7 @@ class NotifyRepositoryImpl(private val notifyRemoteDataSources: NotifyRemoteData
                 return Resource.Success(result)
             }
         }
-        return Resource.Error("${responseNotify.code()}::${responseNotify.errorBody()!!.string()}")
+        return Resource.Error("${responseNotify.code()}::${responseNotify.errorBody()?.string().orEmpty()}")
     }
 
     @Throws(IOException::class)
@@ -96,7 +96,7 @@ class NotifyRepositoryImpl(private val notifyRemoteDataSources: NotifyRemoteData
                 return Resource.Success(result)
             }
         }
-        return Resource.Error("${responseNotify.code()}::${responseNotify.errorBody()!!.string()}")
+        return Resource.Error("${responseNotify.code()}::${responseNotify.errorBody()?.string().orEmpty()}")
     }
 
     @Throws(IOException::class)
@@ -110,6 +110,6 @@ class NotifyRepositoryImpl(private val notifyRemoteDataSources: NotifyRemoteData
                 return Resource.Success(result)
             }
         }
-        return Resource.Error("${responseNotify.code()}::${responseNotify.errorBody()!!.string()}")
+        return Resource.Error("${responseNotify.code()}::${responseNotify.errorBody()?.string().orEmpty()}")
     }
 }
