@@ -120,7 +120,7 @@ class OauthRepositoryImpl(private val oauthRemoteDataSources: OauthRemoteDataSou
         }
         // The error text is the raw server error body, not the HTTP status message. string() reads
         // and closes the body, so it can be read only once.
-        return Resource.Error(responseToken.errorBody()?.string()!!)
+        return Resource.Error(responseToken.errorBody()?.string() ?: responseToken.message())
 
     }
 
@@ -153,7 +153,7 @@ class OauthRepositoryImpl(private val oauthRemoteDataSources: OauthRemoteDataSou
                 return Resource.Success(it)
             }
         }
-        return Resource.Error(response.errorBody()?.string()!!)
+        return Resource.Error(response.errorBody()?.string() ?: response.message())
 
     }
 
@@ -180,7 +180,7 @@ class OauthRepositoryImpl(private val oauthRemoteDataSources: OauthRemoteDataSou
             }
         }
 
-        return Resource.Error(response.errorBody()?.string()!!)
+        return Resource.Error(response.errorBody()?.string() ?: response.message())
 
     }
 
@@ -194,7 +194,7 @@ class OauthRepositoryImpl(private val oauthRemoteDataSources: OauthRemoteDataSou
             }
         }
 
-        return Resource.Error(response.errorBody()?.string()!!)
+        return Resource.Error(response.errorBody()?.string() ?: response.message())
 
     }
     private fun responseToResourcesUpdatePassword(response: Response<UpdatePasswordResponse>): Resource<UpdatePasswordResponse> {
