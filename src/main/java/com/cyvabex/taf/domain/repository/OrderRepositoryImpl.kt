@@ -61,7 +61,7 @@ class OrderRepositoryImpl(private val orderRemoteDataSources: OrdersRemoteDataSo
 
         // Gives "code::body", e.g. status 500 with body "oops" yields "500::oops". string() reads
         // the body once.
-        return Resource.Error("${responseOrder.code()}::${responseOrder.errorBody()!!.string()}")
+        return Resource.Error("${responseOrder.code()}::${responseOrder.errorBody()?.string().orEmpty()}")
     }
     private fun responseToResourceDetail(
         responseOrder: Response<ResponseOrederDetail>
