@@ -40,7 +40,7 @@ class PhotolurpRepositoryImpl(private val photoslurpDataSources: PhotoslurpDataS
         if (response.code() == 401) {
             return Resource.Unauthorized()
         }
-        return Resource.Error(response.errorBody().toString())
+        return Resource.Error(response.errorBody()?.string() ?: response.message())
     }
 
 }
