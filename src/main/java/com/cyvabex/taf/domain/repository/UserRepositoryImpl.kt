@@ -15,6 +15,7 @@ import com.cyvabex.taf.data.model.UserExistModel
 import com.cyvabex.taf.data.repository.dataSource.UserRemoteDataSources
 import com.cyvabex.taf.utlis.Resource
 import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Response
 
 /**
@@ -31,8 +32,8 @@ class UserRepositoryImpl(
         supplier: String,
         body: JsonObject
     ): Resource<ResponseBody> {
-        // The generic mapper is used here. A failure carries the error body text, and a null error
-        // body on a non-2xx, non-401 response fails the assertion.
+        // The generic mapper is used here. A failure carries the error body text, or the HTTP
+        // status message when there is no error body.
         return responseToResource(userRemoteDataSources.postUserNewUser(storeKey, supplier, body))
     }
 
@@ -191,7 +192,7 @@ class UserRepositoryImpl(
             return Resource.Unauthorized()
         }
         // Calling string() reads and consumes the error body, so it can be read only once.
-        return Resource.Error(response.errorBody()!!.string())
+        return Resource.Error(response.errorBody()?.string() ?: response.message())
     }
 
     /**
@@ -271,14 +272,14 @@ class UserRepositoryImpl(
     }
 
     /**
-     * A 2xx status alone is enough for Success here. This mapper ignores the parsed body() and
-     * returns the raw OkHttp body, asserting that it is non-null.
+     * A 2xx status alone is enough for Success here. This mapper returns the parsed body(), or an
+     * empty body when the response has none.
      */
     private fun responseToResourceDeleteAddresses(response: Response<ResponseBody>): Resource<ResponseBody> {
         if (response.isSuccessful) {
-            // The raw body comes from the OkHttp response underneath the Retrofit Response, not
-            // from the converter's output.
-            return Resource.Success(response.raw().body!!)
+            // The body comes from the converter's output, with an empty body standing in when
+            // the response carries no content.
+            return Resource.Success(response.body() ?: "".toResponseBody())
         }
         if (response.code() == 401) {
             return Resource.Unauthorized()
