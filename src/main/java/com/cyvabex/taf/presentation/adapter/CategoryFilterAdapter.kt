@@ -32,16 +32,14 @@ class CategoryFilterAdapter(
         }
 
     /**
-     * -1 means nothing is selected. Every change is posted, but rows are repainted only when the
-     * new value is a valid index.
+     * -1 means nothing is selected. Every change is posted, and the old and new rows are each
+     * repainted when they are a valid index.
      */
     var selectedPosition by Delegates.observable(-1) { _, oldValue, newValue ->
         position.postValue(newValue)
 
-        if (newValue in 0 until categories.size) {
-            notifyItemChanged(oldValue)
-            notifyItemChanged(newValue)
-        }
+        if (oldValue in 0 until categories.size) notifyItemChanged(oldValue)
+        if (newValue in 0 until categories.size) notifyItemChanged(newValue)
     }
 
     /**
@@ -89,7 +87,7 @@ class CategoryFilterAdapter(
                     clCategory.setBackgroundResource(R.drawable.bg_black_circle)
                     ivCategory.setColorFilter(
                         ContextCompat.getColor(root.context, R.color.white),
-                        PorterDuff.Mode.MULTIPLY
+                        PorterDuff.Mode.SRC_IN
                     )
                 } else {
                     // Rows are recycled, so this clears any color filter left over from a row that
