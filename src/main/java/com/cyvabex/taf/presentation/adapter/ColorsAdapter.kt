@@ -49,10 +49,11 @@ class ColorsAdapter(
         fun bind(color: String, initials: ResponseInitials, listener: (List<String>) -> Unit) {
             // Every entry whose name matches sets the background, so with duplicate names the last
             // match wins.
+            binding.llColor.setBackgroundColor(Color.TRANSPARENT)
             initials.colores.forEach { colore ->
                 if (colore.name == color) {
                     // Only values starting with "#" are applied. Any other value leaves the
-                    // background as it already is.
+                    // background transparent.
                     if (colore.value.startsWith("#")) {
                         // parseColor accepts formats such as #RRGGBB or #AARRGGBB. Other forms
                         // throw IllegalArgumentException.
