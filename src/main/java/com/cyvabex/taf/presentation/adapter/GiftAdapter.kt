@@ -112,7 +112,7 @@ class GiftAdapter(
                                         listAdd.add(adapterPosition)
                                         selectedGift[adapterPosition] = true
                                         adapter.notifyDataSetChanged()
-                                        return@setOnClickListener
+                                        break
                                     }
                                     index++
                                 }
@@ -122,7 +122,6 @@ class GiftAdapter(
                         binding.checkBox.isChecked = false
                         selectedGift[adapterPosition] = false
                         listAdd.remove(adapterPosition)
-                        listener.invoke(selectedGift)
                     }
                     listener.invoke(selectedGift)
                 }
