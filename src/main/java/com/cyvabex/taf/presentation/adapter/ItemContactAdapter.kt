@@ -11,7 +11,7 @@ import java.text.NumberFormat
 
 /**
  * When showReason is true, every row shows the reason spinner. When isChecked is true, every row's
- * box is checked; when it is false, the box is left as it is.
+ * box is checked; when it is false, every row's box is unchecked.
  */
 class ItemContactAdapter(
     val listOrders: List<ItemX>,
@@ -20,7 +20,7 @@ class ItemContactAdapter(
     val listener: (String) -> Unit,
 ) : RecyclerView.Adapter<ItemContactAdapter.OrdersViewHolder>() {
     /**
-     * One list is shared by all rows, and each bind appends that row's quantities to it.
+     * Kept by the adapter; each bind builds its own list of that row's quantities.
      */
     var validQuantities = ArrayList<Int>()
 
@@ -46,21 +46,21 @@ class ItemContactAdapter(
             val formatoMoneda = NumberFormat.getCurrencyInstance()
 
             with(binding) {
-                if (isChecked)
-                binding.cbProductOrder.isChecked = true
+                binding.cbProductOrder.isChecked = isChecked
 
 
                 cbProductOrder.text = orders.name
 
                 // Llena la lista de cantidades válidas.
+                val rowQuantities = ArrayList<Int>()
                 for (i in 1..orders.quantity) {
-                    validQuantities.add(i)
+                    rowQuantities.add(i)
                 }
                 // Usa ArrayAdapter para mostrar las cantidades válidas en el Spinner.
                 spProductOrder.adapter = ArrayAdapter(
                     binding.root.context,
                     android.R.layout.simple_spinner_dropdown_item,
-                    validQuantities
+                    rowQuantities
                 )
 
                 if(showReason) {
