@@ -47,6 +47,8 @@ class OrderCheckoutAdapter(
 
         var isFirst = true
 
+        private val defaultPriceColors = binding.tvPriceProduct.textColors
+
         /**
          * Set on each bind: a swipe asks for the row's line to be deleted, as imgDelete does.
          */
@@ -75,10 +77,11 @@ class OrderCheckoutAdapter(
                         NumberFormat.getCurrencyInstance()
 
 
-                    // The name must contain "Talla:". Otherwise index 1 below throws, and the
-                    // catch skips the rest of this block, including the image load.
+                    // The name should contain "Talla:". Otherwise the size is left empty.
                     val itemProductSelected = item.name.split("Talla:")
 
+                    tvPriceWDiscount.visibility = View.GONE
+                    tvPriceProduct.setTextColor(defaultPriceColors)
                     if (!item.isGift) {
                         // Prices are in cents: price 12990 with sellingPrice 9990 shows a
                         // struck-through 129.90 and a red 99.90, in the device locale's currency.
@@ -103,7 +106,7 @@ class OrderCheckoutAdapter(
                     }
 
                     tvNameProduct.text = itemProductSelected[0]
-                    spSize.text = itemProductSelected[1]
+                    spSize.text = itemProductSelected.getOrElse(1) { "" }
                     tvQuantity.text = "   ${item.quantity}   "
 
 
@@ -169,6 +172,10 @@ class OrderCheckoutAdapter(
                     imgLike.visibility = View.GONE;
                     textView9.visibility = View.GONE;
                     llQuantity.visibility = View.GONE;
+                } else {
+                    imgLike.visibility = View.VISIBLE
+                    textView9.visibility = View.VISIBLE
+                    llQuantity.visibility = View.VISIBLE
                 }
 
                 // Gift cards and special releases ignore the tap. Without a session, the session
