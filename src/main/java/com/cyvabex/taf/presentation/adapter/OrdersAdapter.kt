@@ -40,7 +40,7 @@ class OrdersAdapter(
                         tvStatusProduct.text = "Listo para preparar"
                     }
                     "Faturado" -> {
-                        tvStatusProduct.text = "Entregado"
+                        tvStatusProduct.text = "Facturado"
                     }
                     "start-handling" -> {
                         tvStatusProduct.text = "Empezar la preparación"
