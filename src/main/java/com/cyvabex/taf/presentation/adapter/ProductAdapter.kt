@@ -34,6 +34,8 @@ class ProductAdapter(
 
     class ProductViewHolder(val binding: ItemProductBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultPriceColors = binding.tvPrice.textColors
+
         fun bind(
             context: Context,
             product: ResponseProduct,
@@ -51,7 +53,7 @@ class ProductAdapter(
             }
             // The brand is upper-cased and followed by a hyphen, for example "abc" shows as
             // "ABC-".
-            binding.tvBrandName.text = "" + product.vtexProduct.brand?.uppercase() + "-"
+            binding.tvBrandName.text = product.vtexProduct.brand?.let { it.uppercase() + "-" } ?: ""
 
             // Height is forced to wrap content on every bind, whatever the layout declares.
             val params: ViewGroup.LayoutParams = binding.tvBrandName.getLayoutParams()
@@ -61,7 +63,7 @@ class ProductAdapter(
             binding.tvProductName.text = product.vtexProduct.productName
 
             // Only the first entry of ta is shown, prefixed with a space.
-            if (product.vtexProduct.ta != null) {
+            if (!product.vtexProduct.ta.isNullOrEmpty()) {
                 binding.txtCategory.text = " " + product.vtexProduct.ta!![0]
 
                 val params: ViewGroup.LayoutParams = binding.txtCategory.getLayoutParams()
@@ -70,7 +72,7 @@ class ProductAdapter(
             }
 
             // The prices come from the first item's first seller. Any missing link in that chain
-            // throws, the empty catch absorbs it, and no price is written for this bind.
+            // throws, the catch absorbs it, and the price is cleared for this bind.
             try {
                 if (product.vtexProduct.items?.get(0)?.sellers?.get(0)?.commertialOffer?.listPrice!! >
                     (product.vtexProduct.items!![0]?.sellers?.get(0)?.commertialOffer?.price)!!
@@ -102,16 +104,22 @@ class ProductAdapter(
                     }
 
                 } else {
+                    binding.tvDiscount.visibility = View.GONE
+                    binding.tvPriceWDiscount.visibility = View.GONE
+                    binding.tvPriceWDiscount.paintFlags =
+                        binding.tvPriceWDiscount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    binding.tvPrice.setTextColor(defaultPriceColors)
                     binding.tvPrice.text =
                         product.vtexProduct.items!![0]?.sellers?.get(0)?.commertialOffer?.price?.let { Utils.convert(it) }
                 }
             } catch (e: Exception) {
+                binding.tvPrice.text = ""
             }
 
             try {
                 val items = product.vtexProduct.items!!
                 // The image slider is built only when the first item has images and productId is
-                // non-null. Otherwise vpImage keeps whatever adapter it already had.
+                // non-null. Otherwise vpImage is left without an adapter.
                 if (!items[0].images.isNullOrEmpty()) {
                     binding.vpImage.adapter = product.vtexProduct.items!![0].images?.let { stringAssetItem ->
                         product.vtexProduct.productId?.let { productId ->
@@ -126,6 +134,8 @@ class ProductAdapter(
                             )
                         }
                     }
+                } else {
+                    binding.vpImage.adapter = null
                 }
             } catch (e: Exception) {
             }
@@ -161,6 +171,8 @@ class ProductAdapter(
             }
             if (product.specialRelease != null && product.specialRelease!!) {
                 binding.imgLike.visibility = View.GONE
+            } else {
+                binding.imgLike.visibility = View.VISIBLE
             }
         }
     }
