@@ -43,11 +43,13 @@ class ProductDetailOrderAdapter(
             try {
                 // Text before "Talla:" becomes the name and the text after it the detail line,
                 // e.g. "Pantalón Talla: 32" gives "Pantalón " and " 32". Without the marker, the
-                // detail line is left as it was.
+                // detail line is cleared.
                 val name: List<String> = item.name.split("Talla:")
                 tvNameProduct.text = name[0]
                 if (name.size > 1) {
                     tvProductDetail.text = name[1]
+                } else {
+                    tvProductDetail.text = ""
                 }
             } catch (e: Exception) {
                 e.stackTrace
