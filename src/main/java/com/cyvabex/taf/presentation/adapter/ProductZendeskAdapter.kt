@@ -17,7 +17,7 @@ class ProductZendeskAdapter(val listOrders: List<ProductOrderZendesk>, val showR
     RecyclerView.Adapter<ProductZendeskAdapter.ProductZendeskViewHolder>() {
 
     /**
-     * This one list is handed to every row's bind, and each bind appends to it.
+     * Each row's bind is handed a fresh list of its own to append to.
      */
     var validQuantities = arrayListOf<Int>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductZendeskViewHolder {
@@ -28,7 +28,7 @@ class ProductZendeskAdapter(val listOrders: List<ProductOrderZendesk>, val showR
     }
 
     override fun onBindViewHolder(holder: ProductZendeskViewHolder, position: Int) {
-        holder.bind(listOrders[position], validQuantities, showReason = showReason)
+        holder.bind(listOrders[position], arrayListOf(), showReason = showReason)
     }
 
     override fun getItemCount(): Int =
@@ -55,7 +55,7 @@ class ProductZendeskAdapter(val listOrders: List<ProductOrderZendesk>, val showR
                 validQuantities
             )
             // The order defaults to the first option before any selection is made.
-            if (validQuantities.size > 0)
+            if (validQuantities.size > 0 && !validQuantities.contains(order.quantity))
                 order.quantity = validQuantities[0]
             spProductOrder.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
