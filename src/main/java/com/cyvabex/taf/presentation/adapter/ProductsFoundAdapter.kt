@@ -44,6 +44,7 @@ class ProductsFoundAdapter(
     }
 
     class ProductsFoundViewHolder(val binding: ItemProductBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultPriceColors = binding.tvPrice.textColors
         fun bind(
             context: Context,
             product: ResponseProduct,
@@ -74,10 +75,10 @@ class ProductsFoundAdapter(
                 indicatorView.setOrientation(0)
                 indicatorView.setupWithViewPager(vpImage)
 
-                // Requires the first item's first seller to have a commertialOffer with listPrice
-                // and price; a null anywhere throws, and an empty items or sellers list throws on
+                // Compares listPrice and price of the first item's first seller; a missing offer or
+                // price takes the else branch, and an empty items or sellers list throws on
                 // get(0).
-                if (product.items?.get(0)?.sellers?.get(0)?.commertialOffer?.listPrice!! > product.items!![0].sellers!![0].commertialOffer!!.price!!) {
+                if (product.items?.get(0)?.sellers?.get(0)?.commertialOffer?.let { it.listPrice != null && it.price != null && it.listPrice!! > it.price!! } == true) {
                     // Shown only when listPrice exceeds price, so the percentage is computed from
                     // a real markdown.
                     tvDiscount.text = product.items?.get(0)?.sellers?.get(0)?.commertialOffer?.let {
@@ -99,6 +100,10 @@ class ProductsFoundAdapter(
                     }
                     tvPrice.setTextColor(ContextCompat.getColor(root.context, R.color.red_taf))
                 }else{
+                    tvDiscount.visibility = View.GONE
+                    tvPriceWDiscount.visibility = View.GONE
+                    tvPriceWDiscount.paintFlags = tvPriceWDiscount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    tvPrice.setTextColor(defaultPriceColors)
                     tvPrice.text =  product.items?.get(0)?.sellers?.get(0)?.commertialOffer?.price?.let {
                         Utils.convert(
                             it
@@ -109,7 +114,7 @@ class ProductsFoundAdapter(
                 // Special releases hide the like button.
                 if (product.specialRelease == true) {
                     imgLike.visibility = View.GONE
-                }
+                } else imgLike.visibility = View.VISIBLE
 
                 val handler = Handler()
                 var currentPage = 0
@@ -123,7 +128,7 @@ class ProductsFoundAdapter(
                 if (!product.ta.isNullOrEmpty()){
                     txtCategory.text = " ${ product.vtexProduct.ta!![0]}"
 
-                }
+                } else txtCategory.text = ""
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 txtCategory.layoutParams = params
                 // With a category shown, the brand gets a trailing " -", giving for example "NIKE
@@ -139,6 +144,7 @@ class ProductsFoundAdapter(
                 // Matches this product against the wish list by productId; check keeps the state
                 // from bind time for the click below.
                 var check = false
+                ivFavorite.setImageDrawable(context.resources.getDrawable(R.drawable.favorite_unckeck, null))
                 for (prod in wishList) {
                     if (product.productId.equals(prod.productId)) {
                         check = true
@@ -168,6 +174,7 @@ class ProductsFoundAdapter(
                     }
                     if (found){
                         rvColors.apply {
+                            visibility = View.VISIBLE
                             layoutManager = LinearLayoutManager(root.context, RecyclerView.HORIZONTAL, false)
                             adapter = ColorsAdapter(arrColor, initials){
                             }
