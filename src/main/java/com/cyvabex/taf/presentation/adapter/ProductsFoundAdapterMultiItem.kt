@@ -162,6 +162,7 @@ class ProductsFoundAdapterMultiItem(
 
                     vpImage.adapter =
                         SliderProductAdapter(context, listImg, fragmentName, "",activity,product, true)
+                    itemView.setOnClickListener(null)
                     // Leaving early skips the price, name and wishlist setup. The product at this
                     // position is not shown while its banner is.
                     return@apply
@@ -169,9 +170,9 @@ class ProductsFoundAdapterMultiItem(
             }
 
             itemView.setOnClickListener { listener(product) }
-            // These views are made visible again because a recycled holder may last have shown a
-            // banner, which hid them.
-            categoryBanner.visibility = View.VISIBLE
+            // The banner is hidden and these views are made visible again because a recycled
+            // holder may last have shown a banner, which hid them.
+            categoryBanner.visibility = View.GONE
             tvProductName.visibility = View.VISIBLE
             tvBrandName.visibility = View.VISIBLE
             tvPrice.visibility = View.VISIBLE
@@ -239,6 +240,8 @@ class ProductsFoundAdapterMultiItem(
             if (product.ta != null && product.ta!!.isNotEmpty()) {
                 val ta = product.ta!![0]
                 txtCategory.text = " $ta"
+            } else {
+                txtCategory.text = ""
             }
 
             if (txtCategory.text != null && txtCategory.text.isNotEmpty()) {
@@ -454,6 +457,7 @@ class ProductsFoundAdapterMultiItem(
                 imgLike.setFrame(0)
             }
 
+            imgLike.visibility = View.VISIBLE
             if (product.productName != null) {
                 // This check needs an exact match against R.string.txt_giftcard, while the tap
                 // handler uses a "GIFT CARD" substring.
@@ -524,6 +528,7 @@ class ProductsFoundAdapterMultiItem(
 
 
                 if (flag) {
+                    rvColors.visibility = View.VISIBLE
                     rvColors.apply {
                         layoutManager =
                             LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)
