@@ -76,7 +76,7 @@ class SearchFiltersAdapter(val category: String, val listener: (searchFilterItem
                     val newCategoryR = if(categoryReceived == "sneaker-care") "Sneaker Care" else categoryReceived
                     if ((filter.isSelected) || filter.name.equals(newCategoryR, ignoreCase = true)){
                         binding.clCircle.setBackgroundResource(R.drawable.bg_black_circle)
-                        binding.ivCategory.setColorFilter(ContextCompat.getColor(binding.root.context, R.color.white), PorterDuff.Mode.MULTIPLY)
+                        binding.ivCategory.setColorFilter(ContextCompat.getColor(binding.root.context, R.color.white), PorterDuff.Mode.SRC_IN)
                     }
                     else{
                         // Rows are recycled, so the white filter from a selected row has to be
