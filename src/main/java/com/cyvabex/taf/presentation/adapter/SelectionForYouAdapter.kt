@@ -53,6 +53,7 @@ class SelectionForYouAdapter(
 
     class SelectionForYouViewHolder(val binding: ItemProductBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultPriceColors = binding.tvPrice.textColors
         fun bind(context: Context,item:ResponseProduct,wishList:List<ResponseProduct>,
             fragmentName: String,
             childFragmentManager: FragmentManager,
@@ -67,7 +68,7 @@ class SelectionForYouAdapter(
                 tvBrandName.layoutParams = brandParams
                 // Only the first entry of ta is shown. When it is, the brand gets a trailing " -"
                 // and the category a leading space, so they read "BRAND - category".
-                if(item.ta != null){
+                if(item.ta?.isNotEmpty() == true){
                     val categoryDisplay = item.ta!![0]
                     txtCategory.setText(" $categoryDisplay")
                     val categoryParams = txtCategory.layoutParams
@@ -77,6 +78,7 @@ class SelectionForYouAdapter(
                         Locale.getDefault()
                     )} -")
                 }else{
+                    txtCategory.setText("")
                     tvBrandName.setText(item.brand?.uppercase(
                         Locale.getDefault()
                     ))
@@ -103,6 +105,10 @@ class SelectionForYouAdapter(
                         // analytics errors are ignored so binding continues
                     }
                 }else{
+                    tvDiscount.visibility = View.GONE
+                    tvPriceWDiscount.visibility = View.GONE
+                    tvPriceWDiscount.paintFlags = binding.tvPriceWDiscount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    tvPrice.setTextColor(defaultPriceColors)
                     tvPrice.setText(item.items!![0].sellers?.get(0)?.commertialOffer?.price?.let { Utils.convert(it) })
                 }
 
@@ -131,12 +137,11 @@ class SelectionForYouAdapter(
                     binding.vpImage.setCurrentItem(currentPage++, true)
                 }
 
-                // Only an explicit true hides the like icon. false or null leave its visibility
-                // unchanged.
-                if(item.specialRelease != null){
-                    if(item.specialRelease == true){
-                        binding.imgLike.visibility=View.GONE
-                    }
+                // Only an explicit true hides the like icon. false or null show it.
+                if(item.specialRelease == true){
+                    binding.imgLike.visibility=View.GONE
+                }else{
+                    binding.imgLike.visibility=View.VISIBLE
                 }
 
                 // result is true if any wishlist entry shares the productId. Kotlin's nullable
