@@ -78,6 +78,8 @@ class SizeAdapter(val sizes: List<ResponseProductItem?>) :
                         sizeSelected.postValue(size)
                     }
                 }else{
+                    binding.ivCheck.visibility = View.INVISIBLE
+                    binding.root.setOnClickListener(null)
                     tvSize.setTextColor(ContextCompat.getColor(binding.root.context,R.color.solid_dark_grey))
                 }
             }
