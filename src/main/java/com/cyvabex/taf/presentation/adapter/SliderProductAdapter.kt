@@ -190,7 +190,7 @@ class SliderProductAdapter(
                             // activity's nav host. There is no fallback and no delayed back press.
                             val action = ProductDetailFragmentDirections.actionProductDetailFragmentToCustomDialogImageProduct(
                                     responseImage,
-                                    productId.toInt()
+                                    productId.filter { it.isDigit() }.toInt()
                                 )
                             (context as MainActivity).findNavController(R.id.navHostFragment).navigate(action)
                         }
