@@ -20,6 +20,7 @@ class WishListAdapter(val context: Context, val wishListProducts: ArrayList<Resp
     val deleteObserver: MutableLiveData<Int> = MutableLiveData()
     val detailObsercer: MutableLiveData<Int> = MutableLiveData()
     class WishListViewHolder(val binding: ItemFavoriteProductBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultPriceColors = binding.tvPriceProduct.textColors
         fun bind(
             context: Context, wish: ResponseProduct, deleteObserver: MutableLiveData<Int> = MutableLiveData(),
             detailObserver: MutableLiveData<Int> = MutableLiveData(), listener: (String, Boolean, ResponseProduct) -> Unit) {
@@ -34,6 +35,9 @@ class WishListAdapter(val context: Context, val wishListProducts: ArrayList<Resp
                     tvPriceProduct.text = wish.items[0].sellers!![0].commertialOffer?.price?.let { Utils.convert(it) }
                     tvPriceProduct.setTextColor(ContextCompat.getColor(binding.root.context, R.color.red_taf))
                 } else {
+                    tvPriceWDiscount.visibility = View.GONE
+                    tvPriceWDiscount.paintFlags = tvPriceWDiscount.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    tvPriceProduct.setTextColor(defaultPriceColors)
                     tvPriceProduct.text = wish.items[0].sellers!![0].commertialOffer?.price?.let { Utils.convert(it) }
                 }
                 tvNameProduct.text = wish.productName
@@ -53,6 +57,8 @@ class WishListAdapter(val context: Context, val wishListProducts: ArrayList<Resp
                     Glide.with(binding.root.context)
                         .load(wish.items[0].images!![0].imageUrl)
                         .into(ivFavoriteProduct)
+                } else {
+                    Glide.with(binding.root.context).clear(ivFavoriteProduct)
                 }
                 val mTallas = ArrayList<String>()
                 val mVariations = ArrayList<ResponseProductItem>()
