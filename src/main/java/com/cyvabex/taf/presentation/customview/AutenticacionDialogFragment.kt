@@ -290,13 +290,13 @@ class AutenticacionDialogFragment : Hilt_AutenticacionDialogFragment() {
                 // password.
                 if (response.data!!.success!!) {
 
+                    val metricsContext = requireContext()
                     GlobalScope.launch {
                         dataManager.saveCookie(
                             response.data!!.data!!.vtexIdclientAutCookie!!
                         )
-                        // documentId!! throws inside the coroutine when it is null, so nothing
-                        // after this line runs.
-                        response.data?.data?.user!!.documentId!!.let {
+                        // A null documentId skips saving the id, and the rest still runs.
+                        response.data?.data?.user?.documentId?.let {
                             dataManager.saveId(
                                 response.data!!.data!!.user!!.documentId!!
                             )
@@ -305,7 +305,7 @@ class AutenticacionDialogFragment : Hilt_AutenticacionDialogFragment() {
                         dataManager.saveIdUserNoty(
                             response.data!!.data!!.user!!.userId!!
                         )
-                        Utils.metrics(requireContext())
+                        Utils.metrics(metricsContext)
 
                         val firstName = response.data!!.data!!.user!!.firstName?:""
                         val lastName = response.data!!.data!!.user!!.lastName?:""
@@ -374,8 +374,8 @@ class AutenticacionDialogFragment : Hilt_AutenticacionDialogFragment() {
                 try {
                     Utils.showLoader(requireActivity(), loader, false)
                     // The error message is expected to be JSON with a "messageToDisplay" key. If
-                    // parsing fails or the key is absent, the exception is only logged and no
-                    // toast is shown. The loader is hidden first, so it is hidden either way.
+                    // parsing fails or the key is absent, the exception is logged and the raw
+                    // message is shown. The loader is hidden first, so it is hidden either way.
                     val jsonObject = JSONObject(response.message)
                     Toast.makeText(
                         context,
@@ -390,6 +390,7 @@ class AutenticacionDialogFragment : Hilt_AutenticacionDialogFragment() {
                     )
                 } catch (e: Exception) {
                     Log.e(TAG, e.toString())
+                    Toast.makeText(context, response.message, Toast.LENGTH_LONG).show()
                 }
             } else if (response is Resource.Loading) {
                 Utils.showLoader(requireActivity(), loader, true)
