@@ -336,7 +336,7 @@ class CategoryDialogFragment : Hilt_CategoryDialogFragment() {
             queryFinish="/148?map=c&_from=0&_to=10&O=OrderByReleaseDateDESC"
         }
         if(queryFinish.contains("?ft=Sale")){
-            queryFinish.replace("?ft=Sale","/148?map=c&fq=H:148")
+            queryFinish = queryFinish.replace("?ft=Sale","/148?map=c&fq=H:148")
         }
         if (queryFinish=="?ft=Sale"){
             queryFinish="/148?map=c&fq=H:148"
@@ -353,13 +353,13 @@ class CategoryDialogFragment : Hilt_CategoryDialogFragment() {
             queryFinish="/Accesorios/148?map=c,c&fq=H:148"
         }
         if (queryFinish.contains("&_from=0&_to=10&O=OrderByReleaseDateDESC")){
-            queryFinish.replace("&_from=0&_to=10&O=OrderByReleaseDateDESC","")
+            queryFinish = queryFinish.replace("&_from=0&_to=10&O=OrderByReleaseDateDESC","")
         }
         if (queryFinish.contains("&_from=0&_to=10")){
-            queryFinish.replace("&_from=0&_to=10","")
+            queryFinish = queryFinish.replace("&_from=0&_to=10","")
         }
         if (queryFinish.contains("&_from=0&_to=9")){
-            queryFinish.replace("&_from=0&_to=9","")
+            queryFinish = queryFinish.replace("&_from=0&_to=9","")
         }
         Log.d("QUERYGENERATE_finisish", queryFinish)
         return queryFinish
