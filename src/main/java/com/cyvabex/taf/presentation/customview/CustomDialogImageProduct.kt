@@ -46,6 +46,7 @@ class CustomDialogImageProduct : DialogFragment() {
     lateinit var wishlistProducts: ArrayList<ResponseProduct>
     var email = ""
     lateinit var viewModelWishList: WishListViewModel
+    private var wishlistBackup: ArrayList<ResponseProduct>? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -91,6 +92,9 @@ class CustomDialogImageProduct : DialogFragment() {
         image = args.image!!
         productId = args.productId!!
         isPDP = args.isPDP
+        if (dataManager.hasSession()) {
+            checkIsFavorite(productId.toString())
+        }
         viewModelProduct.getProductByIdCustomDialog(
             "taf",
             "vtex",
@@ -153,6 +157,7 @@ class CustomDialogImageProduct : DialogFragment() {
             // Gift cards cannot be added to the wish list
             if (!product!!.productName!!.uppercase().contains("GIFT CARD")) {
                 if (dataManager.hasSession()) {
+                    wishlistBackup = ArrayList(wishlistProducts)
                     if (!isFavorite) {
                         wishlistProducts.add(product!!)
                     } else {
@@ -212,6 +217,7 @@ class CustomDialogImageProduct : DialogFragment() {
                     when (resource) {
                         is Resource.Success -> {
                             Utils.showLoader(requireActivity(), loader, false)
+                            wishlistBackup = null
                             (activity as MainActivity).setWishlistProducts(wishlistProducts)
                             dataManager.saveSimpleNumWISH(wishlistProducts.size)
                             checkIsFavorite(productId.toString())
@@ -223,6 +229,13 @@ class CustomDialogImageProduct : DialogFragment() {
                         is Resource.Error -> {
                             print("")
                             Utils.showLoader(requireActivity(), loader, false)
+                            val backup = wishlistBackup
+                            if (backup != null) {
+                                wishlistProducts.clear()
+                                wishlistProducts.addAll(backup)
+                                wishlistBackup = null
+                                Toast.makeText(requireContext(), "No se pudo actualizar la lista de deseos", Toast.LENGTH_SHORT).show()
+                            }
                         }
                         is Resource.Loading -> {
                             print("")
@@ -259,8 +272,10 @@ class CustomDialogImageProduct : DialogFragment() {
     }
     fun checkIsFavorite(idProd: String) {
         if (dataManager.hasSession()) {
-            // With an empty list the loop never runs, so isFavorite and the animation frame keep
-            // their previous values.
+            // With an empty list the loop never runs, so isFavorite and the animation frame are
+            // reset first.
+            isFavorite = false
+            binding.imgLike.setFrame(0)
             for ((count, item) in wishlistProducts.withIndex()) {
                 if (item.productId!! == idProd) {
                     isFavorite = true
