@@ -107,6 +107,7 @@ class RecyclerTouchListener(
                 }
             } else {
                 if (vHolder is ProductAdapter.ProductViewHolder) {
+                    val isTap = gestureDetector.onTouchEvent(e)
                     var flagClickLike = false
                     if (child is CardView) {
                         val viewsForYou: Sequence<View> = child.children
@@ -121,10 +122,10 @@ class RecyclerTouchListener(
                                         childLike.getLocationOnScreen(location)
                                         rect.offset(location[0], location[1])
                                         if (rect.contains(e.rawX.toInt(), e.rawY.toInt())) {
-                                            // The animation plays only with a session, but
+                                            // The animation plays only on a tap with a session, but
                                             // flagClickLike is set either way, so
                                             // onClickLikeButton still runs.
-                                            if (dataManager.hasSession()) {
+                                            if (isTap && dataManager.hasSession()) {
                                                 // A 1000 ms total with a 1000 ms interval keeps
                                                 // validateGesture false for about one second.
                                                 val animationCounter: Long = 1000
@@ -160,7 +161,7 @@ class RecyclerTouchListener(
                         }
                     }
                     if (flagClickLike) {
-                        if (clickListener != null && gestureDetector.onTouchEvent(e)) {
+                        if (clickListener != null && isTap) {
                             clickListener.onClickLikeButton(
                                 child,
                                 rv.getChildAdapterPosition(child)
@@ -168,7 +169,7 @@ class RecyclerTouchListener(
                             return false
                         }
                     } else {
-                        if (clickListener != null && gestureDetector.onTouchEvent(e)) {
+                        if (clickListener != null && isTap) {
                             clickListener.onClick(child, rv.getChildAdapterPosition(child))
                             return false
                         }
