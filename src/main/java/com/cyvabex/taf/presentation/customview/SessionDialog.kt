@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.cyvabex.taf.constants.Constants
@@ -49,7 +50,7 @@ class SessionDialog : Hilt_SessionDialog() {
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View {
-		super.onCreate(savedInstanceState)
+		super.onCreateView(inflater, container, savedInstanceState)
 		binding = DialogSessionBinding.inflate(inflater, container, false)
 		return binding.root
 	}
@@ -102,7 +103,7 @@ class SessionDialog : Hilt_SessionDialog() {
 			}else{
 				// The email is trimmed and lowercased with the default locale, and it is kept in
 				// emailUser so the same value is saved after a successful login.
-				val email = binding.tietEmail.text.toString().trim().lowercase(Locale.getDefault())
+				val email = binding.tietEmail.text.toString().trim().lowercase(Locale.ROOT)
 				val password = binding.tietPassword.text.toString().trim()
 
 				emailUser = email
@@ -143,7 +144,7 @@ class SessionDialog : Hilt_SessionDialog() {
 					// A response with success false is still delivered as Success; its
 					// messageToDisplay is shown and the attempt is reported as failed.
 					if(res.data!!.success!!) {
-						GlobalScope.launch {
+						viewLifecycleOwner.lifecycleScope.launch {
 							dataManager.saveEmail(emailUser)
 							dataManager.saveId(res.data.data!!.user!!.documentId)
 							dataManager.saveIdUserNoty(res.data.data.user!!.userId!!)
@@ -199,13 +200,13 @@ class SessionDialog : Hilt_SessionDialog() {
 
 									val i = Intent(activity, MainActivity::class.java)
 									i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-									i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-									i.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
+									i.flags = i.flags or Intent.FLAG_ACTIVITY_CLEAR_TOP
+									i.flags = i.flags or Intent.FLAG_ACTIVITY_NO_HISTORY
 									startActivity(i)
 									callback?.onLogin(false)
 									dismiss()
 								}else{//abrir activity para completar lso datos del usuario
-									val email = binding.tietEmail.text.toString().trim().lowercase(Locale.getDefault())
+									val email = binding.tietEmail.text.toString().trim().lowercase(Locale.ROOT)
 									val password = binding.tietPassword.text.toString().trim()
 									startActivity(Intent(activity, RegisterFinishedActivity::class.java)
 										.putExtra("email", email)
@@ -217,8 +218,8 @@ class SessionDialog : Hilt_SessionDialog() {
 
 								val i = Intent(activity, MainActivity::class.java)
 								i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-								i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-								i.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
+								i.flags = i.flags or Intent.FLAG_ACTIVITY_CLEAR_TOP
+								i.flags = i.flags or Intent.FLAG_ACTIVITY_NO_HISTORY
 								startActivity(i)
 							}
 						}
