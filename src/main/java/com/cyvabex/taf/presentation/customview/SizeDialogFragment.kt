@@ -43,7 +43,7 @@ import com.cyvabex.taf.utlis.Utils
 
 import java.util.Calendar
 
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class SizeDialogFragment : DialogFragment(),CompoundButton.OnCheckedChangeListener {
@@ -200,12 +200,12 @@ class SizeDialogFragment : DialogFragment(),CompoundButton.OnCheckedChangeListen
     }
 
     private fun addItemToCart() {
-        GlobalScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
 
             // The order is read from the host at launch time; if it is still null, no request is
             // sent and the dialog stays open.
-            order = (activity as MainActivity).order
+            order = (activity as? MainActivity)?.order
             if (order != null) {
                 viewModelCheckout.postAddItem(
                     "taf",
@@ -459,6 +459,10 @@ class SizeDialogFragment : DialogFragment(),CompoundButton.OnCheckedChangeListen
         }
         if(dBinding.tietConfirmarEmail.text.isNullOrEmpty()){
             dBinding.tietConfirmarEmail.setError("Campo Obligatorio")
+            return false
+        }
+        if(!dBinding.tietConfirmarEmail.text.toString().equals(dBinding.tietEmailSend.text.toString(), true)){
+            dBinding.tietConfirmarEmail.setError("Los correos no coinciden")
             return false
         }
         if(dBinding.tietMessage.text.isNullOrEmpty()){
