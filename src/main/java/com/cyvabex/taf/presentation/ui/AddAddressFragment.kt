@@ -31,6 +31,7 @@ import com.cyvabex.taf.utlis.AnalyticsManager
 import com.cyvabex.taf.utlis.Resource
 import com.cyvabex.taf.utlis.Utils
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class AddAddressFragment : Fragment() {
@@ -162,7 +163,7 @@ class AddAddressFragment : Fragment() {
 
     /**
      * Checks run in order and only the first empty required field gets an error; the interior
-     * number, state and neighborhood are not checked here.
+     * number and state are not checked here, and a neighborhood must be selected.
      */
     fun validData() {
         if (binding.tietName.text.isNullOrEmpty()) {
@@ -175,13 +176,14 @@ class AddAddressFragment : Fragment() {
             binding.edtExtNum.error = "Campo Obligatorio"
         } else if (binding.edtCity.text.isNullOrEmpty()) {
             binding.edtCity.error = "Campo Obligatorio"
+        } else if (binding.spAddress.adapter == null || binding.spAddress.selectedItemPosition < 0) {
+            Toast.makeText(context, "El Código Postal no tiene colonias", Toast.LENGTH_LONG).show()
         } else {
             if (isNew) {
 
                 GlobalScope.launch {
-                    // The request is built and sent inside collect, once for each userId value the
-                    // flow emits.
-                    dataManager.userIdFlow.collect {
+                    // The request is built and sent once, with the stored userId.
+                    dataManager.userIdFlow.first().let {
                         var jsonObjectRequest = JsonObject()
                         jsonObjectRequest.addProperty("userId", it)
                         jsonObjectRequest.addProperty("addressName", binding.tietName.text.toString().trim())
@@ -228,7 +230,7 @@ class AddAddressFragment : Fragment() {
                 }
             } else{
                 GlobalScope.launch {
-                    dataManager.userIdFlow.collect {
+                    dataManager.userIdFlow.first().let {
                         var jsonObjectRequest = JsonObject()
 
                         // The update is keyed by the id of the address passed in the arguments.
