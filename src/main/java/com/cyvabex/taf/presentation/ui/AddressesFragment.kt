@@ -25,6 +25,7 @@ import com.cyvabex.taf.utlis.AnalyticsManager
 import com.cyvabex.taf.utlis.Resource
 import com.cyvabex.taf.utlis.Utils
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.SwipeToDeleteCallback
 
@@ -34,6 +35,7 @@ class AddressesFragment : Fragment() {
     lateinit var viewModelUser: UserViewModel
     lateinit var dataManager: DataManager
     var body = JsonObject()
+    private var addressesJob: Job? = null
     lateinit var toolbar: Toolbar
     lateinit var binding: FragmentAddressesBinding
     override fun onCreateView(
@@ -60,7 +62,7 @@ class AddressesFragment : Fragment() {
         super.onResume()
         // Every user id the flow emits sends a new address request. The encoded id stays in the
         // body field so later reloads can reuse it.
-        GlobalScope.launch {
+        addressesJob = GlobalScope.launch {
             dataManager.userIdFlow.collect { data: String ->
                 // The user id is sent Base64-encoded in the "data" field
                 val dataEmcode =
@@ -75,6 +77,12 @@ class AddressesFragment : Fragment() {
             }
         }
 
+    }
+
+    override fun onPause() {
+        addressesJob?.cancel()
+        addressesJob = null
+        super.onPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -171,7 +179,12 @@ class AddressesFragment : Fragment() {
                 }
                 is Resource.Error -> {
                     Utils.showLoader(requireActivity(), loader, false)
-                    print("")
+                    Toast.makeText(context, result.message, Toast.LENGTH_LONG).show()
+                    AnalyticsManager.logErrorMesage(
+                        requireContext(),
+                        result.message,
+                        "Direcciones"
+                    )
                 }
                 is Resource.Loading -> {
                     print("")
