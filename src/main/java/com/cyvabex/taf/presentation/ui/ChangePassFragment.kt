@@ -144,13 +144,11 @@ class ChangePassFragment : Fragment() {
         viewModel.responseChangePass.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
-                    // A null data or null success flag throws here. Only a true flag hides the
-                    // loader and shows the message. Either way, the stored email and id are
-                    // cleared and OauthActivity is opened.
-                    if (it.data?.success!!) {
+                    // Only a true flag shows the message, clears the stored email and id and
+                    // opens OauthActivity. Otherwise the loader is hidden and an error is shown.
+                    if (it.data?.success == true) {
                         Utils.showLoader(requireActivity(),loader,false)
                         Toast.makeText(context,it.data.messageToDisplay ?: "",Toast.LENGTH_LONG).show()
-                    }
                     // This launch returns at once and is not bound to the fragment. The clearing
                     // can still be running when OauthActivity starts and MainActivity finishes.
                     GlobalScope.launch {
@@ -161,6 +159,14 @@ class ChangePassFragment : Fragment() {
                     // Finishing MainActivity keeps Back from returning to the signed-in screens
                     // after the switch to OauthActivity.
                     requireActivity().finish()
+                    } else {
+                        Utils.showLoader(requireActivity(),loader,false)
+                        Toast.makeText(
+                            requireContext(),
+                            it.data?.messageToDisplay ?: "No se pudo cambiar la contraseña",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
                 }
                 is Resource.Error -> {
                     Utils.showLoader(requireActivity(),loader,false)
