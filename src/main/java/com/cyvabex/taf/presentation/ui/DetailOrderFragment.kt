@@ -29,6 +29,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -104,10 +105,10 @@ class DetailOrderFragment : Fragment() {
             }
         }
         binding.btnProblemaPedido.setOnClickListener {
-            // Requests page 1 with 20 orders, oldest first by creation date. Only that page is
-            // searched for orderId, so an older order beyond it is never matched.
+            // Requests page 1 with 25 orders, newest first: the page the orders list shows. Only
+            // that page is searched for orderId, so an older order beyond it is never matched.
             var requestOrdersList: BodyRequestOrdersList =
-                BodyRequestOrdersList(1, 20, "creationDate,asc")
+                BodyRequestOrdersList(1, 25, "creationDate,desc")
             viewModelOrder.postOrderList(
                 cookie,
                 "taf",
@@ -206,9 +207,9 @@ class DetailOrderFragment : Fragment() {
                     }
 
                     "Faturado" -> {
-                        // "Faturado" and "invoiced" both highlight the last step, with different
-                        // labels.
-                        binding.tvStatusProduct.text = "Entregado"
+                        // "Faturado" and "invoiced" both highlight the last step, with the same
+                        // label.
+                        binding.tvStatusProduct.text = "Facturado"
                         binding.tvInProcess.setTextAppearance(activity, R.style.Title13ProcessBlack)
                         binding.tvInSended.setTextAppearance(activity, R.style.Title13ProcessBlack)
                         binding.tvInTransit.setTextAppearance(activity, R.style.Title13ProcessBlack)
@@ -330,7 +331,7 @@ class DetailOrderFragment : Fragment() {
                     // are switched to Main.
                     GlobalScope.launch {
 
-                        dataManager.userFlow.collect { datastoreData->
+                        dataManager.userFlow.first().let { datastoreData->
                             val userData =  Utils.transformStringToUser(datastoreData)
 
                             withContext(Dispatchers.Main) {
