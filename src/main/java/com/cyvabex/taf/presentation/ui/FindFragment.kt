@@ -740,6 +740,7 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
                     from = 0
                     to = 10
                     getProducts(false)
+                    bottomSheetDialog.setOnDismissListener(null)
                     bottomSheetDialog.dismiss()
                 }
                 fromFilters = true
@@ -1146,11 +1147,14 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
 
 
 
-        // Submitting runs onQueryTextSubmit, which restarts paging. The word is never cleared, so
-        // as LiveData it is delivered again to a new view and resubmitted.
+        // Submitting runs onQueryTextSubmit, which restarts paging. The word is cleared after use,
+        // so a new view does not resubmit it.
         VoiceDialogFragment.voiceWordData.observe(viewLifecycleOwner, Observer { word ->
-            binding.svSearch.isIconified = false
-            binding.svSearch.setQuery(word, true)
+            if (word != null) {
+                binding.svSearch.isIconified = false
+                binding.svSearch.setQuery(word, true)
+                VoiceDialogFragment.voiceWordData.value = null
+            }
         })
 
 
@@ -1581,11 +1585,11 @@ class FindFragment : Hilt_FindFragment(), OnSnapPositionChangeListener {
         // The gift card flag only applies to the "Regalos" item of this pass
         var isGiftCard = this.isGiftCard
         this.isGiftCard = false
-        // After the first item, the local copy takes this.isGiftCard, which is already false. So
-        // only a Regalos entry at index 0 can start selected.
+        // After a Regalos item, the local copy takes this.isGiftCard, which is already false. So
+        // only the first Regalos entry can start selected.
         responseCategory.forEachIndexed { index, responseCategoryItem ->
             listFilters.add(SearchFilterItem(responseCategoryItem!!.name?:"", if (responseCategoryItem!!.name.toString() == "Regalos") isGiftCard else false, "Departamento", responseCategoryItem!!.query?:"", "Departamento", if (index == 0) true else false, responseCategoryItem))
-            isGiftCard = this.isGiftCard
+            if (responseCategoryItem!!.name.toString() == "Regalos") isGiftCard = this.isGiftCard
 
         }
 
