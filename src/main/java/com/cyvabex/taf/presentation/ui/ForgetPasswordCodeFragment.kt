@@ -67,8 +67,8 @@ class ForgetPasswordCodeFragment : Fragment() {
             }
             val jsonObject = JsonObject()
             // email is non-null when the fragment comes from newInstance; it is lowercased with
-            // the device locale before sending.
-            jsonObject.addProperty("email", email!!.lowercase(Locale.getDefault()))
+            // the root locale before sending.
+            jsonObject.addProperty("email", email!!.lowercase(Locale.ROOT))
             jsonObject.addProperty("accessKey", binding.edtCode.text.toString().trim())
             jsonObject.addProperty("newPassword", pass)
 
@@ -79,12 +79,14 @@ class ForgetPasswordCodeFragment : Fragment() {
 
     fun initObserves() {
         // Bound to viewLifecycleOwner so the observer is dropped when this view is destroyed while
-        // the activity's view model lives on.
+        // the activity's view model lives on. A value already held before observing is skipped.
+        val previous = viewModel.responseForgetPass.value
         viewModel.responseForgetPass.observe(viewLifecycleOwner,  { value ->
+            if (value === previous) return@observe
             when (value) {
                 is Resource.Success -> {
-                    // Only success == true acts here; a false success shows nothing.
-                    if (value.data!!.success!!){
+                    // Only success == true acts here; a false or missing success shows nothing.
+                    if (value.data?.success == true){
                         Utils.showLoader(requireActivity(), loader, false)
                         Toast.makeText(context,value.data!!.messageToDisplay?:"",Toast.LENGTH_LONG).show()
                         Constants.forgetContra = true
@@ -103,14 +105,17 @@ class ForgetPasswordCodeFragment : Fragment() {
                 }
                 is Resource.Error ->{
                     try {
-                        // Errors are shown only when message is JSON holding messageToDisplay;
-                        // anything else ends in the catch with no toast.
+                        // Errors show messageToDisplay when message is JSON holding it;
+                        // anything else ends in the catch, which shows the raw message.
                         val jsonObject = JSONObject(value.message!!)
                         val messageToDisplay = jsonObject["messageToDisplay"].toString()
                         Toast.makeText(context,messageToDisplay,Toast.LENGTH_LONG).show()
                         AnalyticsManager.logErrorMesage(requireContext(),messageToDisplay,"Código-Cambiar contraseña")
 
-                    }catch (e:Exception){ }
+                    }catch (e:Exception){
+                        Toast.makeText(context,value.message?:"",Toast.LENGTH_LONG).show()
+                        AnalyticsManager.logErrorMesage(requireContext(),value.message?:"","Código-Cambiar contraseña")
+                    }
                 }
                 is Resource.Loading ->{
                     System.out.print("")
