@@ -27,7 +27,7 @@ class ForgetPasswordFragment : Fragment() {
       * Navigation guard: set true on each confirm, cleared after the first navigation so a
       * repeated success does not push the change screen twice.
       */
-     private var pass = true
+     private var pass = false
     lateinit var dataManager: DataManager
     lateinit var viewModelUser : UserViewModel
     lateinit var viewModel :OauthViewModel
@@ -71,9 +71,9 @@ class ForgetPasswordFragment : Fragment() {
                 return@setOnClickListener
             }
             val jsonObject = JsonObject()
-            // Lowercased with the device locale, then trimmed; the same normalization is stored in
+            // Lowercased with the root locale, then trimmed; the same normalization is stored in
             // Constants.email on success.
-            jsonObject.addProperty("email", binding.edtEmail.text.toString().lowercase(Locale.getDefault()).trim())
+            jsonObject.addProperty("email", binding.edtEmail.text.toString().lowercase(Locale.ROOT).trim())
             viewModel.sendAccessToken(jsonObject)
 
         }
@@ -87,7 +87,7 @@ class ForgetPasswordFragment : Fragment() {
                         Toast.makeText(context,value.data!!.messageToDisplay,Toast.LENGTH_LONG).show()
                         // Read from the field at response time, so an edit made while the request
                         // was in flight is what gets stored.
-                        Constants.email =binding.edtEmail.text.toString().lowercase(Locale.getDefault()).trim()
+                        Constants.email =binding.edtEmail.text.toString().lowercase(Locale.ROOT).trim()
                         // Only navigate once per confirm click
                         if (pass){
                             // This passes the trimmed email without lowercasing, unlike the
