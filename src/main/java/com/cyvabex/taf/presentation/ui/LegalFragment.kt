@@ -133,7 +133,7 @@ class LegalFragment : Fragment() {
             }
         }
         // Only a MainActivity host gets the title on its own toolbar. For other flagged hosts the
-        // cast throws, the catch swallows it, and the fragment's toolbar keeps no title.
+        // cast throws, and the catch puts the title on the fragment's own toolbar instead.
         if(isOuther) {
             try {
                 val toolbar = (activity as MainActivity).toolbar
@@ -147,6 +147,7 @@ class LegalFragment : Fragment() {
                 // no visible toolbar.
                 binding.contentToolbar.toolbar.visibility =View.GONE
             }catch (e:Exception) {
+                Utils.setToolbar(requireActivity(), binding.contentToolbar.toolbar, title, showBack = true)
             }
 
         }else{
@@ -160,9 +161,9 @@ class LegalFragment : Fragment() {
     }
 
     fun initObserves() {
-        // Every observer is added whatever typeLegal is. The view model is held by the host
-        // activity, so a response it still holds from an earlier page can also reach loadWeb.
-        viewModelLegal.responsePrivacity.observe(viewLifecycleOwner) { response ->
+        // Only the observer for the current typeLegal is added. The view model is held by the host
+        // activity, so a response it still holds from an earlier page of another type is not shown.
+        if (typeLegal == "Privacy") viewModelLegal.responsePrivacity.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Success -> {
                     // A success with null data throws here rather than showing an empty page.
@@ -184,7 +185,7 @@ class LegalFragment : Fragment() {
             }
         }
 
-        viewModelLegal.responseSocialResponsability.observe(viewLifecycleOwner) { response ->
+        if (typeLegal == "SocialResp") viewModelLegal.responseSocialResponsability.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Success -> {
                     loadWeb(response.data!!.data!!.content.toString())
@@ -205,7 +206,7 @@ class LegalFragment : Fragment() {
             }
         }
 
-        viewModelLegal.responseUS.observe(viewLifecycleOwner) { response ->
+        if (typeLegal == "US") viewModelLegal.responseUS.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Success -> {
                     loadWeb(response.data!!.data!!.content.toString())
@@ -226,7 +227,7 @@ class LegalFragment : Fragment() {
             }
         }
 
-        viewModelLegal.responseLegalWarning.observe(viewLifecycleOwner) { response ->
+        if (typeLegal == "Legal") viewModelLegal.responseLegalWarning.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Success -> {
                     loadWeb(response.data!!.data!!.content.toString())
@@ -247,7 +248,7 @@ class LegalFragment : Fragment() {
             }
         }
 
-        viewModelLegal.responseTermsAndConditions.observe(viewLifecycleOwner) { response ->
+        if (typeLegal == "Terms") viewModelLegal.responseTermsAndConditions.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Success -> {
                     loadWeb(response.data!!.data!!.content.toString())
@@ -268,7 +269,7 @@ class LegalFragment : Fragment() {
             }
         }
 
-        viewModelLegal.responseQuestions.observe(viewLifecycleOwner) { response ->
+        if (typeLegal == "Questions") viewModelLegal.responseQuestions.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Success -> {
                     loadWeb(response.data!!.data!!.content.toString())
@@ -292,7 +293,7 @@ class LegalFragment : Fragment() {
             }
         }
 
-        viewModelLegal.responseDevolucion.observe(viewLifecycleOwner) { response ->
+        if (typeLegal == "Devoluciones") viewModelLegal.responseDevolucion.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Success -> {
                     // Unlike the other responses, this renders the toString of data itself, not
@@ -317,7 +318,7 @@ class LegalFragment : Fragment() {
             }
         }
 
-        viewModelLegal.responseDevolucionDomicilio.observe(viewLifecycleOwner) { response ->
+        if (typeLegal == "DevolucionesDomicilio") viewModelLegal.responseDevolucionDomicilio.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Success -> {
                     loadWeb(response.data!!.data!!.content.toString())
@@ -340,7 +341,7 @@ class LegalFragment : Fragment() {
             }
         }
 
-        viewModelLegal.responseFacturacion.observe(viewLifecycleOwner) { response ->
+        if (typeLegal == "Factura") viewModelLegal.responseFacturacion.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Success -> {
                     loadWeb(response.data!!.data!!.content.toString())
@@ -361,7 +362,7 @@ class LegalFragment : Fragment() {
             }
         }
 
-        viewModelLegal.responsePromotions.observe(viewLifecycleOwner) { response ->
+        if (typeLegal == "Promo") viewModelLegal.responsePromotions.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Success -> {
                     loadWeb(response.data!!.data!!.content.toString())
