@@ -41,6 +41,7 @@ import com.cyvabex.taf.utlis.AnalyticsManager
 import com.cyvabex.taf.utlis.Resource
 import com.cyvabex.taf.utlis.Utils
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.util.Locale
@@ -58,6 +59,7 @@ class LoginFragment : Fragment() {
     lateinit var dataManager: DataManager
     var passwordStatus: UpdatePasswordResponse? = null
     private var passwordDialog: Dialog? = null
+    private var passwordStatusJob: Job? = null
     lateinit var callbackManager: CallbackManager
     var loader : SpinKitView? = null
     var goToForgetPassword : Boolean = false
@@ -106,13 +108,20 @@ class LoginFragment : Fragment() {
 
         }
          // Empty status strings are ignored, so passwordStatus keeps its last parsed value.
-         GlobalScope.launch{
+         passwordStatusJob?.cancel()
+         passwordStatusJob = GlobalScope.launch{
              dataManager.getStatusPassword.collect{
                  if(it.isNotEmpty()) {
                      passwordStatus = Utils.transformStringToStatusPassword(it)
                  }
             }
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        passwordStatusJob?.cancel()
+        passwordStatusJob = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -212,8 +221,8 @@ class LoginFragment : Fragment() {
                         val lastName = responseSignIn.data.data.user.lastName ?: ""
                         val userId = responseSignIn.data.data.user.userId.toString()
                         // Logged twice, differing only in the second argument.
-                        AnalyticsManager.logRegisterOrLogin(requireContext(),true, Constants.email,true,userId)
-                        AnalyticsManager.logRegisterOrLogin(requireContext(),false, Constants.email,true,userId)
+                        AnalyticsManager.logRegisterOrLogin(requireContext(),true, emailUser!!,true,userId)
+                        AnalyticsManager.logRegisterOrLogin(requireContext(),false, emailUser!!,true,userId)
                         // If the full user cannot be built, for example because user.email is
                         // null, a reduced record is saved. It keeps the typed emailUser,
                         // documentId and UID and leaves the other fields blank.
@@ -424,7 +433,6 @@ class LoginFragment : Fragment() {
                             jObjError.get("messageToDisplay").toString(),
                             Toast.LENGTH_LONG
                         ).show()
-                        AnalyticsManager.logRegisterOrLoginError(requireContext(),email,"500",true)
                         AnalyticsManager.logErrorMesage(requireContext(),jObjError.getString("messageToDisplay").toString(),"Iniciar Sesión")
                     } catch (e: Exception) {
 
@@ -507,7 +515,7 @@ class LoginFragment : Fragment() {
         } else {
             // emailUser is stored lowercased, while the request below sends the trimmed email with
             // its original case.
-            emailUser = binding.tietEmail.text.toString().trim().lowercase(Locale.getDefault())
+            emailUser = binding.tietEmail.text.toString().trim().lowercase(Locale.ROOT)
             val jsonData = JsonObject()
             jsonData.addProperty("email", binding.tietEmail.text.toString().trim())
             jsonData.addProperty("password", binding.tietPassword.text.toString().trim())
@@ -534,14 +542,14 @@ class LoginFragment : Fragment() {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             try {
                 // getResult throws ApiException when the Google sign-in fails or is cancelled.
-                // That case is caught and the user stays on this screen.
+                // That case is caught, its message shown, and the user stays on this screen.
                 val account = task.getResult(ApiException::class.java)!!
                 emailUser = account.email
                 nameUser = account.displayName
                 firebaseAuthWithGoogle(account.idToken!!)
                 print("")
             } catch (e: ApiException) {
-                print("")
+                Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
             }
         }
     }
