@@ -82,6 +82,7 @@ import java.io.IOException
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -116,6 +117,8 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
     private var isScrollUser = false
     var loader: SpinKitView? = null
     private var notification: BroadcastReceiver? = null
+    private val sliderHandler = Handler(Looper.getMainLooper())
+    private var autoScrollJob: Job? = null
     var observerDismiss: MutableLiveData<Boolean>? = null
     internal var passwordDialog: Dialog? = null
     lateinit var productAdapter: ProductAdapter
@@ -320,10 +323,10 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
             r.favorite = false
             for (w in wishList!!) {
                 // Ids are compared by digits only, and both lists are rewritten in place. For
-                // example, "A12-3" becomes "123" in the stored product, and a null id throws here.
-                w.productId = w.productId!!.filter { it.isDigit() }
-                r.productId = r.productId!!.filter { it.isDigit() }
-                if (r.productId.equals(w.productId)) {
+                // example, "A12-3" becomes "123" in the stored product, and a null id stays null.
+                w.productId = w.productId?.filter { it.isDigit() }
+                r.productId = r.productId?.filter { it.isDigit() }
+                if (r.productId != null && r.productId.equals(w.productId)) {
                     r.favorite = true
                 }
             }
@@ -344,8 +347,9 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
                             MainFragmentDirections.actionMainFragmentToProductDetailFragment(it.toInt())
                         }
                         // Only navigate when the current destination knows the action.
-                        val action = requireView().findNavController().currentDestination
-                            ?.getAction(directions!!.actionId)
+                        val action = directions?.let {
+                            requireView().findNavController().currentDestination?.getAction(it.actionId)
+                        }
                         if (action != null && directions != null) {
                             view?.findNavController()?.navigate(directions)
                         }
@@ -433,6 +437,7 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
     }
 
     private fun createBroadcastReceiver() {
+        notification?.let { (activity as MainActivity).unregisterReceiver(it) }
         notification = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent:Intent) {
               // The broadcast arrives while WingFootActivity still covers MainActivity, when no
@@ -798,6 +803,8 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
                                         )
                                     )
                                 } else {
+                                    if (isRemove) wishList.add(position, (it.data as List<ResponseProduct>)[0]) else wishList.remove((it.data as List<ResponseProduct>)[0])
+                                    lastProductId = ""
                                     Toast.makeText(
                                         requireContext(),
                                         "No se pudo agregar a favorito",
@@ -923,6 +930,17 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
         resultsInstegram.clear()
         firtsLoad = true
         requestPage = 1
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        sliderHandler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onDestroy() {
+        notification?.let { activity?.unregisterReceiver(it) }
+        notification = null
+        super.onDestroy()
     }
 
     // Reads the pending category, SKU and product id from the host activity and navigates accordingly.
@@ -1203,6 +1221,7 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
                 "vtex",
                 SkuIdRequest(product.filter { it.isDigit() })
             )
+            observeSku()
         }
         return productId
 
@@ -1225,7 +1244,7 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
 
     // Advances the slider every 3 seconds, wrapping to the first page after the last one.
     private fun cycleSlider(bindingHomePager: HomePagerBinding) {
-        Handler().postDelayed(
+        sliderHandler.postDelayed(
             {
 
 
@@ -1256,6 +1275,7 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
      * appends a view to llContainer and unknown types add nothing. A brand row is inserted last.
      */
     private fun inflateViews(list: List<DataX>?) {
+        sliderHandler.removeCallbacksAndMessages(null)
         // A null list leaves itemsSorter null. The `!!` below then throws, the catch logs "sin
         // banners", and the loop after it is skipped through `?.`.
         val itemsSorter: List<DataX>? = list?.sortedBy { it.order }
@@ -1537,9 +1557,10 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
                             })
                     )
 
-                    // One auto-scroll coroutine is launched per productsSlider; it ends with the
-                    // view, so a home shown again does not add a second one scrolling the new row.
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    // One auto-scroll coroutine runs at a time; a later productsSlider replaces it,
+                    // and it ends with the view, so a home shown again does not add a second one.
+                    autoScrollJob?.cancel()
+                    autoScrollJob = viewLifecycleOwner.lifecycleScope.launch {
                       autoScrollSelectionForYou()
                     }
                 }
@@ -1629,7 +1650,7 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
                                 Constants.NAVIGATION = ""
                                 if (Constants.SEARCH) {
                                     Log.d("ARRIVALS_searchFragment", fileUrl)
-                                    (activity as MainActivity).setBrandFromHome(fileUrl)
+                                    (activity as MainActivity).setBrandFromHome(fileUrl.substringAfter("brands/","").substringBefore("?"))
                                     findNavController().navigate(R.id.action_mainFragment_to_searchFragment)
                                 } else {
                                     Constants.SEARCH = true
@@ -1905,7 +1926,7 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
         // This throws if the first item is null.
         var select = it.items!![0] as ItemXXXXXX
         if (select.referenceType.equals("product") && select.productId != null) {
-            val action = MainFragmentDirections.actionMainFragmentToProductDetailFragment(select.productId!!.toInt())
+            val action = MainFragmentDirections.actionMainFragmentToProductDetailFragment(select.productId!!.filter { it.isDigit() }.toInt())
 
                 fragment.view?.findNavController()?.navigate(action)
         } else {
