@@ -27,7 +27,11 @@ import com.cyvabex.taf.utlis.AnalyticsManager
 import com.cyvabex.taf.utlis.Resource
 import com.cyvabex.taf.utlis.Utils
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.text.Charsets
 
@@ -47,6 +51,7 @@ class MyInformationFragment : Fragment() {
     var email = ""
     var idUser = ""
     var date = ""
+    private var viewJob = Job()
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -70,12 +75,13 @@ class MyInformationFragment : Fragment() {
 
         // These collectors keep email and idUser at the last stored value. Both are read when
         // querying the user and when saving.
-        GlobalScope.launch {
+        viewJob = Job()
+        CoroutineScope(Dispatchers.Main + viewJob).launch {
             dataManager.emailFlow.collect {
                 email = it
             }
         }
-        GlobalScope.launch {
+        CoroutineScope(Dispatchers.Main + viewJob).launch {
             dataManager.userIdFlow.collect {
                 idUser = it
             }
@@ -97,7 +103,9 @@ class MyInformationFragment : Fragment() {
         }
 
         binding.btnSave.setOnClickListener {
-            if (validateInfo()){
+            if (validateInfo()) CoroutineScope(Dispatchers.Main + viewJob).launch {
+                idUser = dataManager.userIdFlow.first()
+                email = dataManager.emailFlow.first()
                 val jsonObjet = JsonObject()
                 jsonObjet.addProperty("id", idUser)
                 jsonObjet.addProperty("firstName",binding.tietName.text.toString())
@@ -112,7 +120,7 @@ class MyInformationFragment : Fragment() {
                 // The spinner position indexes the data list directly. This only holds while
                 // listResponseDataCountries is sorted in the same order as the adapter entries,
                 // which loadCountries ensures.
-                jsonObjet.addProperty("stateRegistration", listResponseDataCountries[binding.spCountry.selectedItemPosition].key)
+                jsonObjet.addProperty("stateRegistration", listResponseDataCountries.getOrNull(binding.spCountry.selectedItemPosition)?.key)
 
                 val jsonSend = JsonObject()
                 // The JSON is sent as UTF-8 Base64. Base64.DEFAULT inserts line breaks every 76
@@ -134,11 +142,7 @@ class MyInformationFragment : Fragment() {
         }
 
         // The picker opens when the field gains focus, not on click.
-        binding.edtBirthDay.setOnFocusChangeListener { v, hasFocus ->
-            if (hasFocus) {
-                showDate(
-                    parentFragmentManager,
-                    { view, year, month, dayOfMonth ->
+        val birthDateListener = DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
                         var day = dayOfMonth.toString()
 
                         // Zero-pads single-digit days, so 7 becomes "07".
@@ -159,9 +163,11 @@ class MyInformationFragment : Fragment() {
                         }catch(e: Exception){
 
                         }
-                    },
-                    null
-                )
+        }
+        (parentFragmentManager.findFragmentByTag("Date Picker") as? DataPickerFragment)?.setCallBack(birthDateListener)
+        binding.edtBirthDay.setOnFocusChangeListener { v, hasFocus ->
+            if (hasFocus) {
+                showDate(parentFragmentManager, birthDateListener, null)
             }
         }
 
@@ -176,6 +182,11 @@ class MyInformationFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewJob.cancel()
+    }
+
     fun initObserves() {
         // Loading shows the loader, and every other state hides it again.
         viewModelCatalog.responseCatalogCountry.observe(viewLifecycleOwner){
@@ -187,9 +198,12 @@ class MyInformationFragment : Fragment() {
                     // list.
                     loadCountries(it.data!!.data)
 
-                    val jsonObject = JsonObject()
-                    jsonObject.addProperty("data",Base64.encodeToString(email.toByteArray(Charsets.UTF_8), Base64.DEFAULT))
-                    viewModelUser.getUserByEmail("taf","vtex",jsonObject)
+                    CoroutineScope(Dispatchers.Main + viewJob).launch {
+                        email = dataManager.emailFlow.first()
+                        val jsonObject = JsonObject()
+                        jsonObject.addProperty("data",Base64.encodeToString(email.toByteArray(Charsets.UTF_8), Base64.DEFAULT))
+                        viewModelUser.getUserByEmail("taf","vtex",jsonObject)
+                    }
                 }
                 is Resource.Unauthorized -> {
                     Utils.showLoader(requireActivity(), loader, false)
@@ -264,13 +278,14 @@ class MyInformationFragment : Fragment() {
                                 // Drops any time part after the first space, then splits the date
                                 // on '-'. A first segment longer than 2 characters is taken as
                                 // year-first: "1990-03-05" sets date to "1990-03-05" and shows
-                                // "05-03-1990". Otherwise the text is shown as-is and date is left
-                                // unchanged.
+                                // "05-03-1990". Otherwise the text is shown as-is and date is set
+                                // to that same text.
                                 val birthDateSprit= birthDate.split(" ")[0].split("-")
                                 if(birthDateSprit[0].length>2) {
                                     date = "${birthDateSprit[0]}-${birthDateSprit[1]}-${birthDateSprit[2]}"
                                     binding.edtBirthDay.setText("${birthDateSprit[2]}-${birthDateSprit[1]}-${birthDateSprit[0]}")
                                 }else{
+                                    date = birthDate.split(" ")[0]
                                     binding.edtBirthDay.setText(birthDate.split(" ")[0])
                                 }
                             }
@@ -429,7 +444,7 @@ class MyInformationFragment : Fragment() {
                 day = args.getInt("day")
             }
 
-            return DatePickerDialog(requireActivity(), android.R.style.Theme_DeviceDefault_Dialog, onDateSetListener, year, month, day)
+            return DatePickerDialog(requireActivity(), android.R.style.Theme_DeviceDefault_Dialog, DatePickerDialog.OnDateSetListener { v, y, m, d -> onDateSetListener?.onDateSet(v, y, m, d) }, year, month, day)
         }
 
         override fun onCancel(dialog: DialogInterface) {
