@@ -210,7 +210,7 @@ class OrdersFragment : Fragment() {
                         // retry toast.
                         cookieToken = resourceLogin.data!!.authCookie.Value
                         (activity as MainActivity).cookie = cookieToken
-                        val bodyRequestOrdersList2 = BodyRequestOrdersList(1, 10, "creationDate,asc")
+                        val bodyRequestOrdersList2 = BodyRequestOrdersList(1, 25, "creationDate,desc")
                         viewModelOrder.postOrderList(
                             cookieToken,
                             "taf",
