@@ -83,7 +83,7 @@ class PhotolurpDetailFragment : DialogFragment() {
                 // As on the left, a failed lookup hides this arrow and the position stays put.
                 loadView(photoListStringFiltrados[positionProductActual+1])
                 positionProductActual++
-                if(positionProductActual==photoListStringFiltrados.size){
+                if(positionProductActual==photoListStringFiltrados.size-1){
                     binding.imgArrowR.visibility=View.INVISIBLE
                 }else{
                     binding.imgArrowR.visibility=View.VISIBLE
