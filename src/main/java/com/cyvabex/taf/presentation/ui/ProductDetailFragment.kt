@@ -68,6 +68,7 @@ import com.cyvabex.taf.utlis.HorizontalMarginItemDecoration
 import com.cyvabex.taf.utlis.Resource
 import com.cyvabex.taf.utlis.Utils
 import java.util.Locale
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -100,6 +101,8 @@ class ProductDetailFragment : DialogFragment() {
     private var isDialog: Dialog? = null
     var initials: ResponseInitials? = null
     var screenSize:Boolean = false
+    private var logAddToBag = false
+    private var autoScrollJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -127,8 +130,8 @@ class ProductDetailFragment : DialogFragment() {
                 viewModelProduct.responseProduct.value = null
                 viewModelPhotos = (activity as MainActivity).viewModelPhotoslurp
                 wishId =(activity as MainActivity).wishListId
-                // If initials is null this throws into the empty catch, so initObserves and
-                // getOrder_2 never run, but the inflated root is still returned.
+                // If initials is null this throws into the catch, so initObserves and
+                // getOrder_2 never run; the error dialog is then shown from onResume.
                 initials = (activity as MainActivity).initials!!
 
                 initObserves()
@@ -137,7 +140,7 @@ class ProductDetailFragment : DialogFragment() {
                 getOrder_2()
 
         }catch (e: Exception) {
-
+            showDialog = true
         }
             return binding.root
     }
@@ -204,7 +207,7 @@ class ProductDetailFragment : DialogFragment() {
             }
         }
         // Store availability needs both location permissions. 101 is the request code
-        // onActivityResult checks for.
+        // onRequestPermissionsResult checks for.
         binding.btnDisponiblidad.setOnClickListener {
             try {
                 if (checkPermissions()) {
@@ -217,8 +220,7 @@ class ProductDetailFragment : DialogFragment() {
                         )
                     }
                 } else {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    requestPermissions(
                         arrayOf(
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -294,6 +296,7 @@ class ProductDetailFragment : DialogFragment() {
                                     // The guide panel opens only from onPageFinished, after the
                                     // WebView has rendered the HTML. Until then the loader covers
                                     // the fragment.
+                                    viewModelProduct.responseGuiadeTallas.removeObservers(viewLifecycleOwner)
                                     viewModelProduct.responseGuiadeTallas.observe(viewLifecycleOwner) { resource ->
                                         Utils.showLoaderFreezFragment(view, loader, false)
                                         when (resource) {
@@ -394,7 +397,7 @@ class ProductDetailFragment : DialogFragment() {
                 if (!product!!.productName!!.uppercase().contains("GIFT CARD")) {
                     if (dataManager.hasSession()) {
                         Utils.showLoaderFreezFragment(view, loader, true)
-                        // Stays disabled until the Success branch of responseUpdateWishlist
+                        // Stays disabled until the Success or Error branch of responseUpdateWishlist
                         // re-enables it. This prevents a second toggle while an update is running.
                         binding.imgLike.isEnabled = false
 
@@ -515,19 +518,18 @@ class ProductDetailFragment : DialogFragment() {
                     }
                 } else{
                     if (order!!.items!=null && order!!.items!!.size>0){
-                        // A return inside forEach returns from validateItems itself, so the first
-                        // gift-card or special-release item in the cart decides the result.
+                        // A return false inside forEach returns from validateItems itself, so the
+                        // first refusing item decides; a special release not of type 1 moves on.
                         order!!.items!!.forEach {
                             // The contains check ignores case here, unlike the exact-match gift
                             // card test above. A null item name throws.
                             if (it.name!!.contains("GIFT CARD",true)){
                                 Toast.makeText(requireActivity(),activity?.getText(R.string.dont_buy_giftcard),Toast.LENGTH_LONG).show()
-                                Toast.makeText(requireActivity(),"activity",Toast.LENGTH_LONG).show()
                                 return false
                             }
                             if(it.specialRelease) {
                                 if (it.typeSpecialRelease != null) {
-                                    if (it.typeSpecialRelease != 1) return true
+                                    if (it.typeSpecialRelease != 1) return@forEach
                                     Toast.makeText(
                                         requireActivity(),
                                         resources.getString(R.string.special_product_added,product!!.productName),
@@ -715,6 +717,13 @@ class ProductDetailFragment : DialogFragment() {
                 }
                 is Resource.Error -> {
                     print("")
+                    if (!binding.imgLike.isEnabled) {
+                        try {
+                            if (isFavorite) wishlistProducts.add(wishPosition, product!!) else wishlistProducts.remove(product!!)
+                        } catch (e: java.lang.Exception) {
+                        }
+                        binding.imgLike.isEnabled = true
+                    }
                     Utils.showLoaderFreezFragment(view, loader, false)
                 }
                 is Resource.Loading -> {
@@ -771,7 +780,7 @@ class ProductDetailFragment : DialogFragment() {
                                     binding.rvColors.visibility = View.GONE
                                 }
                             }
-                            binding.rvColors.visibility = View.GONE
+                            binding.rvColors.visibility = if (binding.rvColors.adapter != null) View.VISIBLE else View.GONE
                             // Clears the shared value once it has been drawn, so the next screen
                             // that observes this LiveData does not receive this product again.
                             viewModelProduct.responseProduct.value = null
@@ -866,7 +875,8 @@ class ProductDetailFragment : DialogFragment() {
                                 }
                             }
                         }
-                        try{
+                        if (logAddToBag) try{
+                            logAddToBag = false
                             AnalyticsManager.logAddProductoToWishlistOrBag(requireContext(), true,resource.data.items.last(),true)
                             AnalyticsManager.logAddProductoToWishlistOrBag(requireContext(), false,resource.data.items.last(),true)
                         }catch (e:java.lang.Exception){
@@ -945,6 +955,7 @@ class ProductDetailFragment : DialogFragment() {
                         }
                         Utils.showLoaderFreezFragment(view, loader, false)
                         animateCl(true)
+                        logAddToBag = true
                         getOrder_2()
                         // Resetting to null keeps a later observer of the shared view model from
                         // replaying this add and showing the cart snackbar again.
@@ -978,6 +989,7 @@ class ProductDetailFragment : DialogFragment() {
      * 120, because a copy is added whenever the size is still under 100.
      */
     fun loadCompleteYourLook(list: List<ResponseProduct>) {
+        listComplete.clear()
         if (listComplete.size < 100){
             for (x in 0 until 8){
                 if (listComplete.size < 100){
@@ -1043,9 +1055,9 @@ class ProductDetailFragment : DialogFragment() {
         }
         adapterComplete!!.notifyDataSetChanged()
         autoScrollDirection = 0
-        // Runs on the fragment's lifecycleScope, so the loop stops only when that scope is
-        // cancelled.
-        lifecycleScope.launch { autoScrollSelectionForYou() }
+        // Runs on the view's lifecycleScope; any earlier loop is cancelled first.
+        autoScrollJob?.cancel()
+        autoScrollJob = viewLifecycleOwner.lifecycleScope.launch { autoScrollSelectionForYou() }
 
         try {
             // Starts in the middle so there is room to scroll both ways. A size of 40 starts at
@@ -1060,6 +1072,7 @@ class ProductDetailFragment : DialogFragment() {
             binding.rvProducts.scrollToPosition(1)
         }
 
+        binding.rvProducts.clearOnScrollListeners()
         binding.rvProducts.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -1290,7 +1303,7 @@ class ProductDetailFragment : DialogFragment() {
 
             // After setView runs again, this restores the image the user last selected, if that
             // index still exists.
-            if (lastIndexImage <= (binding.viewPager.adapter as SliderImageProductAdapter).images.size - 1){
+            if (spinnerAdapter != null && lastIndexImage <= spinnerAdapter.images.size - 1){
                 binding.viewPager.setCurrentItem(lastIndexImage, false)
             }
             val indicatorView = binding.indicatorView
@@ -1544,6 +1557,15 @@ class ProductDetailFragment : DialogFragment() {
                 bundle.putSerializable("product",product!!)
                 findNavController().navigate(R.id.action_productDetailFragment_to_findStoreFragment,bundle)
             }
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101 && checkPermissions() && product != null) {
+            val bundle = Bundle()
+            bundle.putSerializable("product", product!!)
+            findNavController().navigate(R.id.action_productDetailFragment_to_findStoreFragment, bundle)
         }
     }
 
