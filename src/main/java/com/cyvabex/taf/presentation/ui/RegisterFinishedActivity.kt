@@ -89,7 +89,7 @@ class RegisterFinishedActivity : Hilt_RegisterFinishedActivity() {
                 val accesKey = intent.getStringExtra("password")
 
                 val fm = supportFragmentManager
-                if (fm != null) {
+                if (fm != null && savedInstanceState == null) {
                     val ft = fm.beginTransaction()
 
                     // Requires an "email" extra; if it is missing, the catch below leaves the
@@ -107,7 +107,7 @@ class RegisterFinishedActivity : Hilt_RegisterFinishedActivity() {
 
             }
 
-        }else {
+        }else if (savedInstanceState == null) {
 
             val fm = supportFragmentManager
             val ft = fm.beginTransaction()
