@@ -35,6 +35,7 @@ import com.cyvabex.taf.utlis.AnalyticsManager
 import com.cyvabex.taf.utlis.Resource
 import com.cyvabex.taf.utlis.Utils
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -207,11 +208,7 @@ class RegisterFinishedFragment : Hilt_RegisterFinishedFragment() {
             }
         }
 
-        // The picker opens only when the field gains focus.
-        binding.edtBirthDay.onFocusChangeListener = object : View.OnFocusChangeListener {
-            override fun onFocusChange(v: View?, hasFocus: Boolean) {
-                if (hasFocus) {
-                    showDate(parentFragmentManager, object : DatePickerDialog.OnDateSetListener {
+        val birthDaySetListener = object : DatePickerDialog.OnDateSetListener {
                         override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
                             var day = dayOfMonth.toString()
                             if (day.length == 1) {
@@ -234,12 +231,16 @@ class RegisterFinishedFragment : Hilt_RegisterFinishedFragment() {
 
                             }
                         }
-                    }, null)
-
+                    }
+        // A picker restored after the activity is recreated gets the listener again.
+        (parentFragmentManager.findFragmentByTag("Date Picker") as? DataPickerFragment)?.setCallBack(birthDaySetListener)
+        // The picker opens only when the field gains focus.
+        binding.edtBirthDay.onFocusChangeListener = object : View.OnFocusChangeListener {
+            override fun onFocusChange(v: View?, hasFocus: Boolean) {
+                if (hasFocus) {
+                    showDate(parentFragmentManager, birthDaySetListener, null)
                 }
-
             }
-
         }
 
         // Formatting without milliseconds and then parsing back truncates the current time to
@@ -439,10 +440,10 @@ class RegisterFinishedFragment : Hilt_RegisterFinishedFragment() {
                     // success as true.
                     if (it.data!!.success!!) {
 
-                        GlobalScope.launch {
-                            // This saves the email passed in the arguments, while infoUser below
-                            // takes the text from the edit field.
-                            dataManager.saveEmail(email!!)
+                        GlobalScope.launch(Dispatchers.Main) {
+                            // This saves the email from the edit field, the one the account was
+                            // created with, as infoUser below does.
+                            dataManager.saveEmail(binding.edtEmail.text.toString().trim())
                             // Any failure aborts the remaining steps
                             try {
                                 // An empty document id skips saveId. A null id throws and aborts
@@ -656,7 +657,9 @@ class RegisterFinishedFragment : Hilt_RegisterFinishedFragment() {
             return DatePickerDialog(
                 requireActivity(),
                 android.R.style.Theme_DeviceDefault_Dialog,
-                onDateSetListener,
+                DatePickerDialog.OnDateSetListener { picker, pickedYear, pickedMonth, pickedDay ->
+                    onDateSetListener?.onDateSet(picker, pickedYear, pickedMonth, pickedDay)
+                },
                 year,
                 month,
                 day
