@@ -83,6 +83,7 @@ class RegisterFragment : Fragment() {
                 if(Utils.isEmail(binding.edtCorrepo.text.toString()))
                 {
                     Utils.showLoader(requireActivity(),binding.loader,true)
+                        isSocialNetwork = false
                         val _jsonObject = JsonObject()
                         _jsonObject.addProperty("email", binding.edtCorrepo.text.toString().trim())
                         viewModelUser.userExist("taf", "vtex", _jsonObject)
@@ -138,7 +139,7 @@ class RegisterFragment : Fragment() {
 
             } catch (e: ApiException) {
 
-                System.out.print("")
+                Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
             }
         }
     }
