@@ -88,7 +88,7 @@ class ScannerActivity : DialogFragment() {
             }
         }
         // Open the keyboard input mode shortly after the dialog is shown
-        Handler().postDelayed(  {binding.buttonKeyboard.callOnClick()}, 500)
+        Handler().postDelayed(  { if (isAdded) binding.buttonKeyboard.callOnClick() }, 500)
     }
 
     override fun onStart() {
