@@ -174,7 +174,7 @@ class SplashActivity  : com.cyvabex.taf.presentation.ui.Hilt_SplashActivity(), E
             // runs from the first "=" to the next "&", so "...?idsku=123&x=1" gives sku "123".
             if (deeplink.contains("idsku")) {
                 val spl = deeplink.split("=")
-                if (spl[1].isNotEmpty()) {
+                if (spl.size > 1 && spl[1].isNotEmpty()) {
                     val tks = spl[1]
                     sku = if (tks.contains("&")) {
                         val tks2 = tks.split("&")
@@ -197,7 +197,8 @@ class SplashActivity  : com.cyvabex.taf.presentation.ui.Hilt_SplashActivity(), E
                 }
             } else if (deeplink.endsWith("p")) {
                 val spl = deeplink.split("mx/")
-                productId = spl[1]
+                if (spl.size > 1)
+                    productId = spl[1]
 
             }else {
                 val spl = deeplink.split("/")
@@ -305,9 +306,9 @@ class SplashActivity  : com.cyvabex.taf.presentation.ui.Hilt_SplashActivity(), E
     /**
      * Cancelling the scope drops any pending delayed navigation from checkSession or goHome.
      */
-    override fun onPause() {
+    override fun onDestroy() {
         activityScope.cancel()
-        super.onPause()
+        super.onDestroy()
     }
 
     private fun validateUpdatePassword() {
