@@ -131,6 +131,7 @@ class StoresFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickLi
     private fun initRV() {
         // Throws if the activity's orderStores is null. Only the first logisticsInfo entry is
         // read, and only its slas with channel "pickup-in-point".
+        stores.clear()
         orderDetail!!.shippingData.logisticsInfo?.let {
             if (!it.isNullOrEmpty()) {
                 it[0].slas.forEach { sla ->
