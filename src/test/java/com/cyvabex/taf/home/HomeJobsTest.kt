@@ -108,6 +108,9 @@ class HomeJobsTest {
         runner.click("btnConfirm")
         until(runner) { "Actualiza tu contraseña" in runner.screen() }
         assertTrue(runner.screen().contains("Actualiza tu contraseña"))
+        // Each write to the stored status shows the notice again; it replaces the one showing.
+        runner.waitFor(2000)
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<View>(R.id.title_update_password) != null })
         view(R.id.btnUpdate).performClick()
         until(runner) { runner.top is OauthActivity }
         assertTrue(runner.top is OauthActivity)

@@ -31,6 +31,7 @@ class UpdatePasswordCollector(private val fragment: MainFragment) : FlowCollecto
             val dialogLayout: View = inflater.inflate(R.layout.dialog_update_password, null)
             // Stored on the fragment so the close buttons and the window setup below all act on
             // this same dialog.
+            fragment.passwordDialog?.dismiss()
             fragment.passwordDialog = dialog
 
             fragment.passwordDialog!!.setContentView(dialogLayout)
@@ -42,9 +43,9 @@ class UpdatePasswordCollector(private val fragment: MainFragment) : FlowCollecto
             // dialog.findViewById only finds these views because setContentView has already run.
             val tvTitle = dialog.findViewById<TextView>(R.id.title_update_password)
             val tvDescription = dialog.findViewById<TextView>(R.id.description_update_password)
-            tvTitle.text = response?.data!!.title
-            tvDescription.text = response?.data!!.text
-            Glide.with(fragment.requireContext()).load(response?.data?.imageData!!.urlFile).into(imageView)
+            tvTitle.text = response?.data?.title
+            tvDescription.text = response?.data?.text
+            Glide.with(fragment.requireContext()).load(response?.data?.imageData?.urlFile).into(imageView)
 
             btnCloseTop.setOnClickListener {
                 fragment.passwordDialog?.dismiss()
