@@ -212,10 +212,7 @@ class UpdateProfileLoginFragment : Fragment() {
 
         }
 
-        // The picker opens only when the field gains focus.
-        binding.edtBirthDay.setOnFocusChangeListener { v, hasFocus ->
-            if(hasFocus){
-                showDate(parentFragmentManager,{ view, year, monthOfYear, dayOfMonth ->
+        val birthDaySetListener = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                     var newDayOfMonth = dayOfMonth.toString()
                     // Pads single-digit days so both date strings keep two-digit days, e.g. 5
                     // becomes "05".
@@ -234,7 +231,13 @@ class UpdateProfileLoginFragment : Fragment() {
                             imm.hideSoftInputFromWindow(view1.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                         }
                     }catch (e:Exception){}
-                },null)
+        }
+        // A picker restored after the activity is recreated gets the listener again.
+        (parentFragmentManager.findFragmentByTag("Date Picker") as? MyInformationFragment.DataPickerFragment)?.setCallBack(birthDaySetListener)
+        // The picker opens only when the field gains focus.
+        binding.edtBirthDay.setOnFocusChangeListener { v, hasFocus ->
+            if(hasFocus){
+                showDate(parentFragmentManager, birthDaySetListener, null)
             }
         }
     }
@@ -323,8 +326,8 @@ class UpdateProfileLoginFragment : Fragment() {
                         // Only the part before the first space is used, so a value like
                         // "1990-03-05 00:00:00" becomes "1990-03-05". A first segment longer than
                         // two characters is taken as a year-first date: `date` is filled and the
-                        // field shows "05-03-1990". Otherwise the raw text is shown and `date`
-                        // keeps its previous value.
+                        // field shows "05-03-1990". Otherwise the raw text is shown and a day-first
+                        // date such as "05-03-1990" is stored year-first in `date`.
                         if(!user.birthDate.isNullOrEmpty()){
                             val stringSplit = user.birthDate!!.split(" ")
                             val firstStringSplit = stringSplit[0].split("-")
@@ -332,6 +335,7 @@ class UpdateProfileLoginFragment : Fragment() {
                                 date = "${firstStringSplit[0]}-${firstStringSplit[1]}-${firstStringSplit[2]}"
                                 binding.edtBirthDay.setText("${firstStringSplit[2]}-${firstStringSplit[1]}-${firstStringSplit[0]}")
                             }else{
+                                if(firstStringSplit.size == 3) date = "${firstStringSplit[2]}-${firstStringSplit[1]}-${firstStringSplit[0]}"
                                 binding.edtBirthDay.setText(stringSplit[0])
                             }
                         }
@@ -371,11 +375,11 @@ class UpdateProfileLoginFragment : Fragment() {
                 is Resource.Success -> {
                     Utils.showLoader(requireActivity(), loader = loader, false)
                     Toast.makeText(context, "Usuario actualizado correctamente", Toast.LENGTH_LONG).show()
-                    // All three observers are removed before signing in, so a later emission from
-                    // these LiveData objects cannot run the fetch, fill and update chain again.
+                    // The catalog and lookup observers are removed before signing in, so a later
+                    // emission from these LiveData objects cannot run the fetch and fill chain
+                    // again; the update observer stays so a later save signs in again.
                     oberverResponseCatalogCountry.removeObservers(viewLifecycleOwner)
                     observerResponseUserByEmail.removeObservers(viewLifecycleOwner)
-                    observerResponseUpdateUser.removeObservers(viewLifecycleOwner)
                     val requestJson = JsonObject()
                     // Sign-in uses the credentials passed in through newInstance, not the email
                     // read from the data store.
@@ -496,8 +500,8 @@ class UpdateProfileLoginFragment : Fragment() {
                                             MainActivity::class.java
                                         )
                                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                    intent.flags = intent.flags or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                                    intent.flags = intent.flags or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                     startActivity(intent)
                                 } else {
 
@@ -515,8 +519,8 @@ class UpdateProfileLoginFragment : Fragment() {
                                 val intent =
                                     Intent(activity, MainActivity::class.java)
                                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                intent.flags = intent.flags or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                                intent.flags = intent.flags or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                 startActivity(intent)
 
                             }
@@ -706,13 +710,13 @@ class UpdateProfileLoginFragment : Fragment() {
     }
 
     /**
-     * Keeps the full catalog for key lookups. The displayed names are sorted alphabetically when
-     * there is more than one; the stored list is not reordered.
+     * Keeps the full catalog for key lookups. The catalog and its displayed names are sorted
+     * alphabetically by name when there is more than one, so spinner positions match the list.
      */
     fun loadCountries(listData: List<ResponseData>) {
-        listResponseDataCountries = listData
+        listResponseDataCountries = if (listData.size > 1) listData.sortedBy { it.name } else listData
         val values: ArrayList<String?> = ArrayList()
-        for (data in listData) {
+        for (data in listResponseDataCountries) {
             values.add(data.name)
         }
         if (values.size > 1) {
