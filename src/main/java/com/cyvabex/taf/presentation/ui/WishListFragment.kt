@@ -42,6 +42,7 @@ import com.cyvabex.taf.presentation.viewmodel.WishListViewModel
 import com.cyvabex.taf.utlis.AnalyticsManager
 import com.cyvabex.taf.utlis.Resource
 import com.cyvabex.taf.utlis.Utils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.SwipeToDeleteCallback
@@ -62,6 +63,10 @@ class WishListFragment : Fragment() {
     var autoScrollDirection = 1 // Dirección del scroll (1 = hacia la derecha, -1 = hacia la izquierda)
     var order: ResponseOrederDetail? = null
     lateinit var  dataManager: DataManager
+    private var selectionScrollListener: RecyclerView.OnScrollListener? = null
+    private var selectionTouchListener: RecyclerTouchListener? = null
+    private var autoScrollJob: Job? = null
+    private var wishListTouchHelper: ItemTouchHelper? = null
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -409,7 +414,8 @@ class WishListFragment : Fragment() {
             binding.rvSelectionForYou.scrollToPosition(1)
         }
 
-        binding.rvSelectionForYou.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        selectionScrollListener?.let { binding.rvSelectionForYou.removeOnScrollListener(it) }
+        selectionScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
             }
@@ -433,10 +439,12 @@ class WishListFragment : Fragment() {
                     isScrollUser = false
                 }
             }
-        })
+        }
+        binding.rvSelectionForYou.addOnScrollListener(selectionScrollListener!!)
 
 
-        binding.rvSelectionForYou.addOnItemTouchListener( RecyclerTouchListener(requireActivity(),dataManager,childFragmentManager,
+        selectionTouchListener?.let { binding.rvSelectionForYou.removeOnItemTouchListener(it) }
+        selectionTouchListener = RecyclerTouchListener(requireActivity(),dataManager,childFragmentManager,
             object: RecyclerTouchListener.ClickListener {
                 override fun onClick(view: View?, position: Int) {
                     // Touch positions can fall outside the adapter list, so only indexes 0..size-1
@@ -500,9 +508,11 @@ class WishListFragment : Fragment() {
                     }
                 }
             }
-        ))
+        )
+        binding.rvSelectionForYou.addOnItemTouchListener(selectionTouchListener!!)
 
-        lifecycleScope.launch { autoScrollSelectionForYou() }
+        autoScrollJob?.cancel()
+        autoScrollJob = viewLifecycleOwner.lifecycleScope.launch { autoScrollSelectionForYou() }
 
 
 
@@ -588,7 +598,8 @@ class WishListFragment : Fragment() {
                         // list.
                         if (wishList.size > viewHolder.adapterPosition){
                             wishListBackup = wishList
-                            wishList.removeAt(viewHolder.adapterPosition)
+                            val removedPosition = viewHolder.adapterPosition
+                            wishList.removeAt(removedPosition)
                             var listObjData: MutableList<ProductDataRequestWishList> = mutableListOf()
                             for (product in wishList){
                                 listObjData.add(ProductDataRequestWishList(product.productId.toString())
@@ -600,14 +611,16 @@ class WishListFragment : Fragment() {
                                 id = wishId,
                                 wishlistProducts = listObjData
                             ))
-                            adapterWish.notifyItemChanged(viewHolder.adapterPosition)
+                            adapterWish.notifyItemRemoved(removedPosition)
                         }
                     }catch (_:Exception){}
 
                 }
             }
+            wishListTouchHelper?.attachToRecyclerView(null)
             val itemTouchHelper = ItemTouchHelper(swipeHandler)
             itemTouchHelper.attachToRecyclerView(binding.rvWishListProducts)
+            wishListTouchHelper = itemTouchHelper
 
             // Each rebuild starts the wish list back at the top.
             binding.rvWishListProducts.scrollToPosition(0)
@@ -667,7 +680,7 @@ class WishListFragment : Fragment() {
     }
 
     private suspend fun autoScrollSelectionForYou() {
-        // Runs until lifecycleScope is cancelled. Every 150 ms it moves 20 px in
+        // Runs until its coroutine is cancelled. Every 150 ms it moves 20 px in
         // autoScrollDirection. When the list cannot move further that way, it flips direction
         // instead of moving, so it bounces between the ends. It pauses while isScrollUser is set.
         while (true) {
