@@ -175,6 +175,7 @@ class CheckOutPaymentMethodsFragment : Fragment() {
         responseHTML.value = null
         responseSaveOrder.value = null
         responsePayPalPlusNotification.value = null
+        responseNewNote.value = null
 
         // Must run after the reset above, so observers first see null or a value posted from now
         // on.
@@ -1049,16 +1050,16 @@ class CheckOutPaymentMethodsFragment : Fragment() {
         }
 
         var daraList = mutableListOf<PaymentX>()
-        // Both entries are valued at balanceOfGiftCard, and the card entry (1) is added first.
-        // paymentSystemid ends as 16.
+        // The card entry (1) is added first and carries complementOfPrice, then the 16 entry
+        // carries balanceOfGiftCard. paymentSystemid ends as 16.
         if (needSecondPayment) {
             paymentSystemsSecond = 1
             daraList.add(
                 com.cyvabex.taf.data.model.PaymentX(
                     installments = 1,
                     paymentSystem = paymentSystemsSecond,
-                    value = balanceOfGiftCard,
-                    referenceValue = balanceOfGiftCard
+                    value = complementOfPrice,
+                    referenceValue = complementOfPrice
                 )
             )
             paymentSystemid = 16
@@ -2819,6 +2820,7 @@ class CheckOutPaymentMethodsFragment : Fragment() {
         // The request runs off the main thread, and postValue hands the result to the observer on
         // the main thread, where it can touch views.
         CoroutineScope(Dispatchers.IO).launch {
+            try {
             val response = apiAuth.getBalanceGiftCard(
                 Config.KUESKY_API_KEY,
                 Config.KUESKY_BIND_TOKEN,
@@ -2833,6 +2835,9 @@ class CheckOutPaymentMethodsFragment : Fragment() {
                     liveData.postValue(null)
                 }
             }else{
+                liveData.postValue(null)
+            }
+            } catch (e: Exception) {
                 liveData.postValue(null)
             }
         }
