@@ -38,6 +38,7 @@ import com.cyvabex.taf.utlis.AnalyticsManager
 import com.cyvabex.taf.utlis.Resource
 import com.cyvabex.taf.utlis.Utils
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.text.NumberFormat
 import java.util.Calendar
@@ -61,6 +62,7 @@ class CheckoutDetailFragment : Fragment() {
     val TAG = CheckoutDetailFragment::class.java.simpleName
 
     var acti : FragmentManager? = null
+    var userJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Every shared object comes from the host activity; any other host makes this cast throw
@@ -161,10 +163,7 @@ class CheckoutDetailFragment : Fragment() {
 
         giftcardOnCart()
 
-        // The picker opens every time the field gains focus.
-        binding.tietDateSend.setOnFocusChangeListener { v, hasFocus ->
-            if (hasFocus) {
-                showDate(parentFragmentManager, object : DatePickerDialog.OnDateSetListener {
+        val dateSendSetListener = object : DatePickerDialog.OnDateSetListener {
                     override fun onDateSet(
                         view: DatePicker?,
                         year: Int,
@@ -192,7 +191,13 @@ class CheckoutDetailFragment : Fragment() {
                         } catch (ex: Exception) {
                         }
                     }
-                }, null)
+                }
+        // A picker restored after the activity is recreated gets the listener again.
+        (parentFragmentManager.findFragmentByTag("Date Picker") as? DataPickerFragment)?.setCallBack(dateSendSetListener)
+        // The picker opens every time the field gains focus.
+        binding.tietDateSend.setOnFocusChangeListener { v, hasFocus ->
+            if (hasFocus) {
+                showDate(parentFragmentManager, dateSendSetListener, null)
             }
 
         }
@@ -258,9 +263,8 @@ class CheckoutDetailFragment : Fragment() {
 
     fun refreshViews(ordenR: ResponseOrederDetail) {
 
-        // Totalizers are read from the order field, while the net total, item list and coupon come
-        // from ordenR.
-        order?.let {
+        // Totalizers, the net total, the item list and the coupon all come from ordenR.
+        ordenR.let {
             it.totalizers?.forEach { total ->
                 when (total.id) {
                     "Items" -> {
@@ -315,7 +319,8 @@ class CheckoutDetailFragment : Fragment() {
         // The collector keeps running for every user emission, so the form is filled again each
         // time the stored user changes. Views are only touched through runOnUiThread because this
         // coroutine is not on the main thread.
-        GlobalScope.launch {
+        userJob?.cancel()
+        userJob = GlobalScope.launch {
             val flow = dataManager.userFlow
             flow.collect {
                 try {
@@ -359,6 +364,7 @@ class CheckoutDetailFragment : Fragment() {
                     // If the stored user cannot be read, the order's own profile is used, but only
                     // when first name, last name and phone are all present.
                     try {
+                        requireActivity().runOnUiThread {
                         if (order != null) {
                             if (order!!.clientProfileData != null) {
                                 order!!.clientProfileData?.let {
@@ -374,6 +380,7 @@ class CheckoutDetailFragment : Fragment() {
 
                                 }
                             }
+                        }
                         }
                     } catch (exfor: Exception) {
 
@@ -526,6 +533,7 @@ class CheckoutDetailFragment : Fragment() {
                     }
                     is Resource.Error -> {
                         print("")
+                        isCoupon = false
                         Utils.showLoader(requireActivity(), loader, false)
                     }
                     is Resource.Loading -> {
@@ -535,6 +543,11 @@ class CheckoutDetailFragment : Fragment() {
             }
         }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        userJob?.cancel()
     }
 
     override fun onResume() {
@@ -616,7 +629,7 @@ class CheckoutDetailFragment : Fragment() {
             day = c[Calendar.DATE]
             val dpd = DatePickerDialog(
                 requireActivity(), android.R.style.Theme_DeviceDefault_Dialog,
-                onDateSetListener, year, month, day
+                DatePickerDialog.OnDateSetListener { v, y, m, d -> onDateSetListener?.onDateSet(v, y, m, d) }, year, month, day
             )
 
             // Dates before the current moment are blocked, and the latest date allowed is 180 days
@@ -719,6 +732,10 @@ class CheckoutDetailFragment : Fragment() {
             }
             if (tietConfirmarEmail.text.isNullOrEmpty()) {
                 tietConfirmarEmail.error = "Campo Obligatorio"
+                return false
+            }
+            if (!"${tietConfirmarEmail.text}".equals("${tietEmailSend.text}", true)) {
+                tietConfirmarEmail.error = "Los correos no coinciden"
                 return false
             }
             if (tietMessage.text.isNullOrEmpty()) {
