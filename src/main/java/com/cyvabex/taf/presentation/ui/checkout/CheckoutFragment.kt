@@ -43,6 +43,7 @@ import com.cyvabex.taf.utlis.Resource
 import com.cyvabex.taf.utlis.Utils
 import java.text.NumberFormat
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -76,6 +77,16 @@ class CheckoutFragment : Fragment() {
     var responseProductMutable: MutableLiveData<Resource<List<ResponseProduct>>> = MutableLiveData()
 
     var completeList: ArrayList<ResponseProduct> = ArrayList()
+
+    private var autoScrollJob: Job? = null
+
+    private var selectionTouchListener: RecyclerView.OnItemTouchListener? = null
+
+    private fun replaceSelectionTouchListener(listener: RecyclerView.OnItemTouchListener) {
+        selectionTouchListener?.let { binding.rvSelectionForYou.removeOnItemTouchListener(it) }
+        selectionTouchListener = listener
+        binding.rvSelectionForYou.addOnItemTouchListener(listener)
+    }
 
 
     override fun onCreateView(
@@ -207,10 +218,10 @@ class CheckoutFragment : Fragment() {
 
 
                         if (isUpdate) {
-                            if (order!!.messages.isNotEmpty()&&lastMessageNumber>order!!.messages.size&&order!!.messages.size<order!!.messages.size) {
+                            if (order!!.messages.isNotEmpty()&&order!!.messages.size>lastMessageNumber) {
                                 Toast.makeText(
                                     requireContext(),
-                                    order!!.messages[order!!.messages.size].text,
+                                    order!!.messages[order!!.messages.size - 1].text,
                                     Toast.LENGTH_SHORT
                                 ).show()
                             }
@@ -488,7 +499,7 @@ class CheckoutFragment : Fragment() {
                     })
 
 
-                    binding.rvSelectionForYou.addOnItemTouchListener(
+                    replaceSelectionTouchListener(
                         RecyclerTouchListener(requireActivity(),
                             dataManager,
                             childFragmentManager,
@@ -515,7 +526,8 @@ class CheckoutFragment : Fragment() {
                     )
 
                     // Iniciar el desplazamiento automático
-                    lifecycleScope.launch {
+                    autoScrollJob?.cancel()
+                    autoScrollJob = viewLifecycleOwner.lifecycleScope.launch {
                         autoScrollSelectionForYou()
                     }
                 }
@@ -749,12 +761,13 @@ class CheckoutFragment : Fragment() {
             addProductToWishList(product)
         }
 
-        // Replaces any previous adapter on the carousel. Each call also starts another auto-scroll
-        // loop and adds another set of listeners.
+        // Replaces any previous adapter on the carousel. Each call also restarts the auto-scroll
+        // loop, replaces the touch listener and adds another scroll listener.
         binding.rvSelectionForYou.adapter = adapterComplete
         adapterComplete.notifyDataSetChanged()
 
-        lifecycleScope.launch {
+        autoScrollJob?.cancel()
+        autoScrollJob = viewLifecycleOwner.lifecycleScope.launch {
             autoScrollSelectionForYou()
         }
 
@@ -785,7 +798,7 @@ class CheckoutFragment : Fragment() {
             }
         })
 
-        binding.rvSelectionForYou.addOnItemTouchListener(
+        replaceSelectionTouchListener(
             RecyclerTouchListener(
                 requireActivity(),
                 dataManager,
