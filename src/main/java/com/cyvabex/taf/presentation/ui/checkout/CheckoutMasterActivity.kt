@@ -5,6 +5,7 @@ import android.util.Log
 
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 
 import com.github.ybq.android.spinkit.SpinKitView
@@ -26,7 +27,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -110,7 +110,7 @@ class CheckoutMasterActivity : Hilt_CheckoutMasterActivity() {
         loader = binding.loader
         viewModelLegal = ViewModelProvider(this, factoryLegal)[LegalViewModel::class.java]
         // email stays empty until emailFlow emits, then always holds the latest value.
-        GlobalScope.launch { dataManager.emailFlow.collect { email = it } }
+        lifecycleScope.launch { dataManager.emailFlow.collect { email = it } }
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as? NavHostFragment
     }
 }
