@@ -174,7 +174,8 @@ class CheckoutSendFragment : Fragment() {
         binding.clAddAddress.setOnClickListener {
 
             // Opening the new-address form forces standard delivery and hides the store card.
-            // Closing the form restores only the styling, so the store card stays hidden.
+            // Closing the form restores the styling and shows the store card again when the order
+            // has a pickup option.
             shippingPickup = false
             binding.cvDeliveryStandar.performClick()
 
@@ -196,6 +197,7 @@ class CheckoutSendFragment : Fragment() {
                 binding.clNewAddress.visibility = View.GONE
                 binding.ivArrow.setImageResource(R.drawable.group)
                 isNewAddress = false
+                showStoreCardIfPickup()
             }
         }
 
@@ -212,6 +214,7 @@ class CheckoutSendFragment : Fragment() {
                 // A lookup fires each time the text becomes exactly 5 characters long. Typing a
                 // sixth character does not trigger one, but deleting back to five triggers it
                 // again.
+                zipCode = null
                 if (s.toString().length == 5) {
                     viewModelCheckout.getZipCode("taf", "vtex", s.toString())
                 }
@@ -533,9 +536,8 @@ class CheckoutSendFragment : Fragment() {
         if (orderDetail!!.shippingData.logisticsInfo.isNotEmpty()) {
 
             for (sla in orderDetail!!.shippingData.logisticsInfo[0].slas) {
-                // Each sla overwrites the same visibility flags, so the last sla in the list
-                // decides the result. With [pickup, delivery], the "not available" view is shown
-                // even though a pickup sla exists.
+                // A sla that is not pickup shows the "not available" view, and the first pickup
+                // sla found shows the store views and ends the loop, so any pickup sla wins.
                 if (!sla.deliveryChannel.contains("pickup-in-point")) {
                     binding.btnFindStore.visibility = View.GONE
                     binding.tvDeliveryDateStore2.visibility = View.GONE
@@ -546,8 +548,16 @@ class CheckoutSendFragment : Fragment() {
                     binding.tvDeliveryDateStore2.visibility = View.VISIBLE
                     binding.tvDeliveryDateStore.visibility = View.VISIBLE
                     binding.cpNotAvailable.visibility = View.GONE
+                    break
                 }
             }
+        }
+    }
+
+    private fun showStoreCardIfPickup() {
+        val slas = orderDetail?.shippingData?.logisticsInfo?.firstOrNull()?.slas ?: return
+        if (slas.any { it.deliveryChannel == "pickup-in-point" }) {
+            binding.cvDeliveryStore.visibility = View.VISIBLE
         }
     }
 
@@ -635,6 +645,7 @@ class CheckoutSendFragment : Fragment() {
                     binding.ivArrow.setImageResource(R.drawable.group)
                     selectAddres = it
                     isNewAddress = false
+                    showStoreCardIfPickup()
 
                     refreshShipping = true
                     doShippingData()
@@ -1005,8 +1016,8 @@ class CheckoutSendFragment : Fragment() {
                     var list = mutableListOf<String>()
 
                     // Neighborhoods arrive as one "::"-separated string. Only the first property
-                    // is read, and an empty properties list throws here.
-                    listNeighborhood = zipCode!!.properties[0].value.address.neighborhood.split("::")
+                    // is read, and an empty properties list gives no neighborhoods.
+                    listNeighborhood = zipCode!!.properties?.firstOrNull()?.value?.address?.neighborhood?.split("::") ?: listOf()
 
                     for (neighbo in listNeighborhood) {
                         val city = zipCode!!.properties[0].value.address.city
@@ -1080,16 +1091,18 @@ class CheckoutSendFragment : Fragment() {
                             if (logInfo.isNotEmpty()) {
                                 if (logInfo[0].slas != null) {
                                     if (logInfo[0].slas.isNotEmpty()) {
-                                        // Only the first sla's estimate is shown, and only "bd" is
-                                        // rewritten here. For example, "2bd" becomes "2 días
-                                        // hábiles", while "2d" stays as it is.
+                                        // Only the first sla's estimate is shown. For example,
+                                        // "2bd" and "2d" become "2 días hábiles", and "5h"
+                                        // becomes "5 horas".
                                         var sla = logInfo[0].slas[0].shippingEstimate
 
                                         if (sla != null) {
                                             if (sla.length != 0) {
                                                 binding.tvDeliveryDateStandar.visibility =
                                                     View.VISIBLE
-                                                sla = sla.replace("bd", " días hábiles")
+                                                sla = if (sla.contains("bd")) sla.replace("bd", " días hábiles")
+                                                else if (sla.contains("d")) sla.replace("d", " días hábiles")
+                                                else sla.replace("h", " horas")
                                                 binding.tvDeliveryDateStandar.text = sla
                                             } else {
                                                 binding.tvDeliveryDateStandar.visibility = View.GONE
