@@ -84,6 +84,8 @@ class GiftFragment : Fragment() {
 
         }
 
+        if (order!!.selectableGifts.isEmpty()) return
+
         val giftList = order!!.selectableGifts[0].availableGifts!!
 
         for ((i, gift) in giftList.withIndex()) {
