@@ -25,6 +25,7 @@ class PaypalPaymentActivity : AppCompatActivity() {
      * with that URL.
      */
     var returnToken = true
+    private var progressDialog: ProgressDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,6 +36,7 @@ class PaypalPaymentActivity : AppCompatActivity() {
          // A non-cancelable dialog blocks input while each page loads.
          val dialog : ProgressDialog = ProgressDialog.show(this@PaypalPaymentActivity, "Cargando", "Un momento por favor...", true)
         dialog.setCancelable(false)
+        progressDialog = dialog
         binding.webview.setWebChromeClient(WebChromeClient())
         binding.webview.getSettings().setAllowFileAccessFromFileURLs(false)
         binding.webview.getSettings().setAllowUniversalAccessFromFileURLs(false)
@@ -127,7 +129,7 @@ class PaypalPaymentActivity : AppCompatActivity() {
                 code = code.replace("\\\"", "\"")
                 // The http base URL gives the inline page an origin that relative links resolve
                 // against.
-                binding.webview.loadDataWithBaseURL("http://localhost", code, "text/html", "UTF8-8", null)
+                binding.webview.loadDataWithBaseURL("http://localhost", code, "text/html", "UTF-8", null)
 
             }
 
@@ -148,5 +150,12 @@ class PaypalPaymentActivity : AppCompatActivity() {
         binding.ivCloseWebView.setOnClickListener {
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        if (progressDialog?.isShowing == true) {
+            progressDialog?.dismiss()
+        }
+        super.onDestroy()
     }
 }
