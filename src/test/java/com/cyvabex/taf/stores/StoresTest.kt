@@ -123,7 +123,7 @@ class StoresTest {
         runner.waitFor(3000)
         val stores = view<RecyclerView>(runner, "rvStores")
         // Andares never had the size; Centro GDL has 4 pieces of the 25 (EAN ...063).
-        assertEquals(listOf("Tienda Andares Sin existencias", "Tienda Centro GDL Piezas: 4"), rows(stores))
+        assertEquals(listOf("Tienda Centro GDL Piezas: 4", "Tienda Andares Sin existencias"), rows(stores))
         runner.click("btnModoListStores")
         assertEquals(listOf("Tienda Centro GDL Piezas: 4"), rows(stores))
         assertEquals("Todas las tiendas", view<Button>(runner, "btnModoListStores").text.toString())

@@ -49,6 +49,7 @@ import com.cyvabex.taf.utlis.AnalyticsManager
 import com.cyvabex.taf.utlis.Resource
 import com.cyvabex.taf.utlis.Utils
 
+import java.io.IOException
 import java.util.Locale
 
 /**
@@ -72,8 +73,8 @@ class FindStoreFragment : DialogFragment() {
     private var itemSelect: ResponseProductItem? = null
     var stateSelected: Estado? = null
     /**
-     * This holds the full store list while the stock filter is on. It is also merged back into
-     * each new state result.
+     * This holds the full store list while the stock filter is on. It is emptied, and the filter
+     * turned off, when a new state is chosen.
      */
     private val storesInformationStock = mutableListOf<StoreInformation>()
     private val stores = mutableListOf<ResponseSearchStores>()
@@ -150,6 +151,7 @@ class FindStoreFragment : DialogFragment() {
         loadData()
         if (args.product == null) {
             dismiss()
+            return binding.root
         }
         loadImage()
         actionButton()
@@ -226,11 +228,15 @@ class FindStoreFragment : DialogFragment() {
             // used as the state name, with id "0", and runs the same search as picking a state
             // from the list.
             location?.let {
-                val address: MutableList<Address> =
+                val address: MutableList<Address> = try {
                     Geocoder(requireActivity().applicationContext, Locale.getDefault()).getFromLocation(
                         it.latitude, it.longitude,
                         1
-                    )!!
+                    ) ?: return@let
+                } catch (e: IOException) {
+                    return@let
+                }
+                if (address.isEmpty()) return@let
                 Log.d("ESTATE OFF CONSULTA", address[0].adminArea)
                 selectedState(Estado("0", address[0].adminArea))
             }
@@ -287,6 +293,9 @@ class FindStoreFragment : DialogFragment() {
         // The loader stays frozen until responseSearchStores delivers a result.
         Utils.showLoaderFreezFragment(view, loader, true)
         stateSelected = state
+        moodStore = false
+        binding.btnModoListStores.text = requireActivity().getString(R.string.conDisponibilidad)
+        storesInformationStock.clear()
         // Both checks read the same state, since stateSelected was just set to it. The backend
         // names this state "EDO. DE MÉXICO", so the displayed name is swapped before searching;
         // every other state name is sent unchanged.
@@ -337,6 +346,16 @@ class FindStoreFragment : DialogFragment() {
             }
         }
         this.step = step
+    }
+
+    private fun storeDistance(store: ResponseSearchStores): Double {
+        val locaionA = Location("punto A")
+        locaionA.latitude = userLocation.latitude
+        locaionA.longitude = userLocation.longitude
+        val locaionB = Location("punto B")
+        locaionB.latitude = store.latitude.replace(",", ".").toDouble()
+        locaionB.longitude = store.longitude.replace(",", ".").toDouble()
+        return (locaionA.distanceTo(locaionB) / 1000).toDouble()
     }
 
     private fun hiddeAllStep() {
@@ -425,7 +444,7 @@ class FindStoreFragment : DialogFragment() {
                                         "",
                                         null,
                                         it,
-                                        0.0,
+                                        storeDistance(it),
                                     )
                                     storesInformation.add(info)
                                 }
@@ -447,7 +466,7 @@ class FindStoreFragment : DialogFragment() {
                                         "",
                                         null,
                                         it,
-                                        0.0,
+                                        storeDistance(it),
                                     )
                                     storesInformation.add(info)
                                 }
@@ -487,9 +506,10 @@ class FindStoreFragment : DialogFragment() {
                     // responseStockStores. This needs itemSelect with an ean, which comes from
                     // selectedSizes or from loadData when the product has no SKU specifications.
                     storesInformation.forEach {
+                        val item = itemSelect ?: return@forEach
                         viewModelUser.getStockStore(
                             "taf",
-                            RequestStockStore(it.store!!, itemSelect!!.ean!!)
+                            RequestStockStore(it.store!!, item.ean!!)
                         )
                     }
                 }
