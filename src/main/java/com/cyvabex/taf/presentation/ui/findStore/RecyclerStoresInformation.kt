@@ -27,6 +27,7 @@ class RecyclerStoresInformation(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.name.text = mStore[position].store
+        holder.binding.store.setOnClickListener(null)
 
         // A null inventory hides both the stock label and the no-stock label.
         if (mStore[position].safety_inventory == null) {
