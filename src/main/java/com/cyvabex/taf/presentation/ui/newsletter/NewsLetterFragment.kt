@@ -81,9 +81,6 @@ class NewsLetterFragment : Fragment() {
                     Utils.showLoader(requireActivity(), loader, false)
                 }
                 is Resource.Loading -> {
-                    responseNewsletter!!.removeObservers(viewLifecycleOwner)
-                   responseNewsletter = null
-                    viewModel!!.responseNewsletter = responseNewsletter
                     Utils.showLoader(requireActivity(), loader, true)
                 }
             }
