@@ -26,6 +26,7 @@ import com.cyvabex.taf.utlis.Resource
 import com.cyvabex.taf.utlis.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -122,9 +123,6 @@ class NewsletterActivity : Hilt_NewsletterActivity(), ViewPagerAdapter.AdapterIn
                     }
                 }
                 is Resource.Loading -> {
-                    this.responseNewsletter!!.removeObservers(this)
-                    this.responseNewsletter = null
-                    viewModel.responseNewsletter = this.responseNewsletter
                     Utils.showLoader(this, loader, true)
                 }
                 is Resource.Error, is Resource.Unauthorized -> {
@@ -145,9 +143,9 @@ class NewsletterActivity : Hilt_NewsletterActivity(), ViewPagerAdapter.AdapterIn
         // A null bool throws here; only true loads the stored user and updates it.
         if(bool!!){
             GlobalScope.launch {
-                // collect handles every emitted value, so each non-empty user string repeats the
+                // Only the first emitted value is read, so a non-empty user string makes one
                 // update call, while metrics are sent even for an empty one.
-                dataManager.userFlow.collect {
+                dataManager.userFlow.first().let {
                     if (!it.isNullOrEmpty()) {
                         this@NewsletterActivity.user = Utils.transformStringToUser(it)
                         Constants.email = user.email
