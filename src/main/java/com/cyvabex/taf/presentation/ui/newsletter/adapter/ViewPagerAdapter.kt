@@ -45,7 +45,7 @@ class ViewPagerAdapter(
         }
 
         // Add the newly created page to the ViewPager using the addView method.
-        (container as ViewPager).addView(view, position)
+        (container as ViewPager).addView(view)
 
         var newsletter = imageUrls[position]
         var tvButton = view.findViewById<Button>(R.id.button_1)
