@@ -99,8 +99,8 @@ class SearchStores : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         if (!checkPermissions()){
-            // Request code 101 is the same value handled in onActivityResult.
-            ActivityCompat.requestPermissions(requireActivity(),
+            // Request code 101 is the same value handled in onRequestPermissionsResult.
+            requestPermissions(
                 arrayOf(
                     Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION),
@@ -226,6 +226,11 @@ class SearchStores : Fragment() {
         when (requestCode) {
             101 -> initLocation()
         }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101) initLocation()
     }
 
     private fun initRV() {
