@@ -65,6 +65,7 @@ class RecyclerStores(
         holder.binding.rvSchedule.layoutManager = LinearLayoutManager(mContext)
         // Every store gets a new schedule list built from the same five day names.
         holder.binding.rvSchedule.adapter = ScheduleStoresRecyclerView(mContext, days)
+        holder.binding.llButtonsStores.visibility = View.GONE
         holder.binding.llItem.setOnClickListener {
             // The expanded state lives on the recycled view, not on the store data.
             if (holder.binding.llButtonsStores.visibility == View.VISIBLE) {
