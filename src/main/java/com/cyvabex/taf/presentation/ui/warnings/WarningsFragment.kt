@@ -76,9 +76,9 @@ class WarningsFragment : Fragment() {
                 RequestCancelAccount(Constants.trueUserId)
             )
 
-            // The observer is attached only on the first tap, because the listener above removes
-            // itself, so exactly one observer is registered.
-            initObserver()
+            // The observer is attached only when none is registered yet, so a rebound button
+            // does not add a second one and exactly one observer is registered.
+            if (!viewModelUser.responseCancelAccount.hasObservers()) initObserver()
         }
     }
 
@@ -86,9 +86,13 @@ class WarningsFragment : Fragment() {
 
         viewModelUser.responseCancelAccount.observe(viewLifecycleOwner) {
 
-            // Only a non-null body with success true hides the loader and navigates. Null data or
-            // success false leaves the loader shown and the button unbound.
+            // Only a non-null body with success true navigates. Null data or success false hides
+            // the loader and rebinds the button.
             if (it is Resource.Success) {
+                if (it.data == null || !it.data.success) {
+                    Utils.showLoaderFreezFragment(requireView(), binding.loaderWarnings, false)
+                    initListeners()
+                }
                 if (it.data != null) {
                     if (it.data.success) {
                         Utils.showLoaderFreezFragment(requireView(), binding.loaderWarnings, false)
@@ -125,6 +129,7 @@ class WarningsFragment : Fragment() {
                 Utils.showAutenticacionDialog(requireActivity())
             } else if (it is Resource.Error) {
                 Utils.showLoaderFreezFragment(requireView(), binding.loaderWarnings, false)
+                initListeners()
             } else if (it is Resource.Loading) {
 
             }
