@@ -221,10 +221,10 @@ class WingFootActivity : Hilt_WingFootActivity() {
                 childrenSelect.clear()
                 recyclerCategory.childrenList!!.clear()
                 recyclerCategory.notifyDataSetChanged()
-                // Tab text is compared with the uppercased menu name. Every matching entry fills
+                // Tab text is compared with the menu name, ignoring case. Every matching entry fills
                 // the list, minus children named SALE or GIFT CARDS.
                 menu.forEachIndexed { index, it ->
-                    if(it.name!!.uppercase() == tab!!.text) {
+                    if(it.name!!.uppercase() == tab!!.text.toString().uppercase()) {
                         parent = menu[index]
                         recyclerCategory.parent = parent
                         menu[index].children!!.forEachIndexed { indexP, _ ->
@@ -353,11 +353,11 @@ class WingFootActivity : Hilt_WingFootActivity() {
         }
 
         // The department string here is the parent item query joined to the child query (see the
-        // item click). Its first segment becomes the department part, and a specificationFilter_19
-        // value replaces the category prefix.
+        // item click). The first segment of the child query becomes the department part, and a
+        // specificationFilter_19 value replaces the category prefix.
         if (queryDepartament.contains("?fq=H:196") || queryDepartament.contains("?fq=H:197") || queryDepartament.contains("?fq=H:198"))
         {
-            queryDepartamentPrev = queryDepartament.replace("?","").split("&")[0]
+            queryDepartamentPrev = queryDepartament.removePrefix("$queryCategory&").replace("?","").split("&")[0]
 
             if (queryDepartament.contains("specificationFilter_19:Hombre"))
             {
@@ -413,7 +413,7 @@ class WingFootActivity : Hilt_WingFootActivity() {
             queryFinish = "/148?map=c&_from=0&_to=10&O=OrderByReleaseDateDESC"
         }
         if (queryFinish.contains("?ft=Sale")) {
-            queryFinish.replace("?ft=Sale","/148?map=c&fq=H:148")
+            queryFinish = queryFinish.replace("?ft=Sale","/148?map=c&fq=H:148")
         }
 
         if (queryFinish == "?ft=Sale") {
@@ -431,14 +431,14 @@ class WingFootActivity : Hilt_WingFootActivity() {
         }
 
         if (queryFinish.contains("&_from=0&_to=10&O=OrderByReleaseDateDESC")) {
-            queryFinish.replace("&_from=0&_to=10&O=OrderByReleaseDateDESC","")
+            queryFinish = queryFinish.replace("&_from=0&_to=10&O=OrderByReleaseDateDESC","")
         }
         if (queryFinish.contains("&_from=0&_to=10")) {
-            queryFinish.replace("&_from=0&_to=10","")
+            queryFinish = queryFinish.replace("&_from=0&_to=10","")
         }
 
         if (queryFinish.contains("&_from=0&_to=9")) {
-            queryFinish.replace("&_from=0&_to=9","")
+            queryFinish = queryFinish.replace("&_from=0&_to=9","")
         }
 
         Log.d("QUERYGENERATE_finisish",queryFinish)
