@@ -139,7 +139,7 @@ class WingfootFragment : Fragment() {
 
                     menu.forEachIndexed{
                             index, item ->
-                        if(item.name!!.uppercase() == tab!!.text){
+                        if(item.name!!.uppercase() == tab!!.text?.toString()?.uppercase()){
                             this@WingfootFragment.parent =  menu[index];
                             recyclerCategory.parent = parent;
 
@@ -334,7 +334,7 @@ class WingfootFragment : Fragment() {
 
         if(finish.contains("?ft=Sale")){
 
-            finish.replace("?ft=Sale", "/148?map=c&fq=H:148");
+            finish = finish.replace("?ft=Sale", "/148?map=c&fq=H:148");
         }
 
         if(finish == "?ft=Sale" ){
@@ -363,15 +363,15 @@ class WingfootFragment : Fragment() {
 
 
         if(finish.contains("&_from=0&_to=10&O=OrderByReleaseDateDESC")){
-            finish.replace("&_from=0&_to=10&O=OrderByReleaseDateDESC", "")
+            finish = finish.replace("&_from=0&_to=10&O=OrderByReleaseDateDESC", "")
         }
 
         if(finish.contains("&_from=0&_to=10")){
-            finish.replace("&_from=0&_to=10", "")
+            finish = finish.replace("&_from=0&_to=10", "")
         }
 
         if(finish.contains("&_from=0&_to=9")){
-            finish.replace("&_from=0&_to=9", "")
+            finish = finish.replace("&_from=0&_to=9", "")
         }
 
         Log.d("QUERYGENERATE_finisish", "$finish")
