@@ -13,6 +13,7 @@ import android.widget.Toast
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -98,7 +99,7 @@ class FinalOrderResumeFragment : Fragment() {
 
         // userdata is lateinit and is assigned only when userFlow emits. Pressing Next before the
         // first emission makes the ticket builder throw UninitializedPropertyAccessException.
-        GlobalScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dataManager.userFlow.collect {
                 userdata = Utils.transformStringToUser(it)
 
@@ -562,6 +563,7 @@ class FinalOrderResumeFragment : Fragment() {
         with(binding) {
 
             data?.let {
+                orderDetail = data
                 tvNumPedido.text = data.orderId
                 // Only the part before the first space is parsed, as yyyy-MM-dd, and it is shown
                 // as dd-MM-yyyy. Any other format makes parse throw ParseException.
@@ -573,7 +575,7 @@ class FinalOrderResumeFragment : Fragment() {
                 tvDateGuide.text = output
 
                 //set products if they exists
-                if (data.items.isNotEmpty()) {
+                if (data.items.isNotEmpty() && ticketType != "Factura") {
                     binding.clProducts.visibility = View.VISIBLE
 
                     var adapter: ProductZendeskAdapter? = null
@@ -581,13 +583,13 @@ class FinalOrderResumeFragment : Fragment() {
 
                     val listProducts = arrayListOf<ProductOrderZendesk>()
 
-                    orderDetail.items.forEach {
+                    data.items.forEach {
                         listProducts.add(ProductOrderZendesk(it,"",false, 0))
                     }
 
 
 
-                    adapter = ProductZendeskAdapter(listProducts,true)
+                    adapter = ProductZendeskAdapter(listProducts,ticketType == "Devoluciones")
 
                     val adapterItem = ItemContactAdapter(data.items, true, false) { }
 
