@@ -25,7 +25,7 @@ import com.cyvabex.taf.utlis.AnalyticsManager
 import com.cyvabex.taf.utlis.Resource
 import com.cyvabex.taf.utlis.Utils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -56,7 +56,7 @@ class OrderRequestNoFragment : Fragment() {
         contactViewModel.getThemes("taf","axo","publico")
         // Prefills the contact fields every time the user flow emits a non-null value. Parsing
         // runs off the main thread, and the view writes switch to Main.
-        GlobalScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             dataManager.userFlow.collect { jwt ->
                 if (jwt != null) {
                     val user = Utils.transformStringToUser(jwt)
