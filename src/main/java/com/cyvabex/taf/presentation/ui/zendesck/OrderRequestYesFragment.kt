@@ -23,6 +23,7 @@ import com.cyvabex.taf.utlis.AnalyticsManager
 import com.cyvabex.taf.utlis.Resource
 import com.cyvabex.taf.utlis.Utils
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -58,7 +59,7 @@ class OrderRequestYesFragment : Fragment() {
 
         // Every userFlow emission refills the four fields, replacing anything already typed. The
         // views are written on Main because the binding must only be touched on the main thread.
-        GlobalScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dataManager.userFlow.collect {
                 var user = Utils.transformStringToUser(it)
                 withContext(Dispatchers.Main){
