@@ -80,6 +80,10 @@ class ResumeOrderFragment : Fragment() {
                 return@setOnClickListener
             }
 
+            if (!::orderDetail.isInitialized) {
+                return@setOnClickListener
+            }
+
             userContact= UserContact(user)
 
             contactViewModel.createUser("taf", "axo", userContact)
@@ -167,7 +171,7 @@ class ResumeOrderFragment : Fragment() {
                     "start-handling" -> "Empezar la preparación"
                     "handling" -> "Preparando entrega"
                     "invoiced" -> "Facturado"
-                    "Faturado" -> "Entregado"
+                    "Faturado" -> "Facturado"
                     "window-to-cancel" -> "Ventana para Cancelación"
                     "Carência para Cancelamento" -> "Ventana para Cancelación"
                     "canceled" -> "Cancelado"
