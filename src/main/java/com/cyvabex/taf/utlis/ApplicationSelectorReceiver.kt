@@ -49,9 +49,9 @@ class ApplicationSelectorReceiver : BroadcastReceiver() {
                     val Id = intent.extras?.getString("","")
                     AnalyticsManager.share(context,appChosen, Id)
                 }else{
-                    // If the package is not found or its label is not a String, this throws and
+                    // If the package is not found, this throws and
                     // this extra is skipped.
-                    appChosen = app.getApplicationLabel(app.getApplicationInfo(chosen.packageName, PackageManager.GET_META_DATA)) as String
+                    appChosen = app.getApplicationLabel(app.getApplicationInfo(chosen.packageName, PackageManager.GET_META_DATA)).toString()
                     val Id = intent.extras?.getString("","")
                     AnalyticsManager.share(context,appChosen, Id)
                 }
