@@ -60,7 +60,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         this,
                         0 /* Request code */,
                         intent,
-                        PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                        PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
                 val channelId = getString(R.string.default_notification_channel_id)
                 val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
