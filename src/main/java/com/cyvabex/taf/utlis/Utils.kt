@@ -63,9 +63,9 @@ object Utils {
      */
     fun isPassCorrect(pass: String): Boolean {
         val cantidad = pass.length
-        var nroLetrasMayu: Byte = 0
-        var nroLetrasMinu: Byte = 0
-        var nroDigitos: Byte = 0
+        var nroLetrasMayu: Int = 0
+        var nroLetrasMinu: Int = 0
+        var nroDigitos: Int = 0
 
         for (caracter in 0 until cantidad) {
             val caracterActual = pass[caracter].toString()
@@ -268,9 +268,8 @@ object Utils {
 
         val dialogFragment = AutenticacionDialogFragment()
 
-        // A new instance is never added or resumed yet, so this check always passes and show runs
-        // on every call, even when a dialog with the same tag is already found above.
-        if (!dialogFragment.isAdded && !dialogFragment.isResumed) {
+        // show runs only when no dialog with the same tag is found above.
+        if (fragment == null && !dialogFragment.isAdded && !dialogFragment.isResumed) {
             dialogFragment.show(
                 (activity as AppCompatActivity).supportFragmentManager,
                 tag
