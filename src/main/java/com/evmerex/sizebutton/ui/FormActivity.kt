@@ -73,7 +73,7 @@ class FormActivity : AppCompatActivity(), CoroutineScope {
             val transaction = activity.supportFragmentManager.beginTransaction()
             transaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left)
             transaction.replace(frame, fragment)
-            transaction.commit()
+            transaction.commitAllowingStateLoss()
         }
     }
 
@@ -150,5 +150,10 @@ class FormActivity : AppCompatActivity(), CoroutineScope {
 
     private fun showLoader() {
         replaceFragment(LoaderFragment.newInstance(),R.id.fragment_container)
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 }
