@@ -22,6 +22,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import com.evmerex.sizebutton.ui.adapters.ShoeFavsAdapter
@@ -86,6 +87,11 @@ class ShoesFormFragment : Fragment(), CoroutineScope {
         initViews(rootView)
         setData()
         return rootView
+    }
+
+    override fun onDestroyView() {
+        job.cancelChildren()
+        super.onDestroyView()
     }
 
     private fun initGrid(rootView: View) {
