@@ -72,6 +72,7 @@ class ShoesImageSelectorFragment : Fragment() {
                         // No known foot type: preselect the option with value 1
                         isChecked = (value == 1)
                     }
+                    if (isChecked) this@ShoesImageSelectorFragment.footType = value
                 }
             }
 
@@ -119,8 +120,8 @@ class ShoesImageSelectorFragment : Fragment() {
     }
 
     /**
-     * This writes into the stored request in place rather than a copy. footType is set only by a
-     * click, so if the user never taps an option, 0 is sent even when a button was preselected.
+     * This writes into the stored request in place rather than a copy. footType is set by the
+     * preselection or by a click, so the option shown as checked is the one sent.
      */
     private fun getSaveRecommendRequest() = request?.apply { footType = this@ShoesImageSelectorFragment.footType ?: 0 }
 
