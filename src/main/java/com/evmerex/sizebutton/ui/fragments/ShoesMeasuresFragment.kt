@@ -154,7 +154,7 @@ class ShoesMeasuresFragment : Fragment() {
             val adapterValues = ArrayList<String>()
 
             var current = minLimit
-            while (current < maxLimit) {
+            while (current <= maxLimit) {
                 adapterValues.add("$current $unitUsed")
                 // Round to two decimals to avoid float drift in the labels
                 current = (current + stepLimit).let { Math.rint((it * 100).toDouble()).toFloat() / 100f }
