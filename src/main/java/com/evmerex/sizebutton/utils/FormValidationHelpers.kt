@@ -17,10 +17,10 @@ object FormValidationHelpers {
         // Every input is checked so that each out-of-range field gets its error shown
         var isValid = true
         inputsListToCheck.forEach {
-            // Empty or non-integer text throws NumberFormatException. A min of 20 and a max of 120
+            // Empty or non-numeric text counts as out of range. A min of 20 and a max of 120
             // gives "20 - 120".
-            if (it.input!!.text.toString().toInt() < it.min || it.input!!.text.toString()
-                    .toInt() > it.max
+            val value = it.input!!.text.toString().toDoubleOrNull()
+            if (value == null || value < it.min || value > it.max
             ) {
                 it.container!!.error =
                     "${it.min.roundToInt()} - ${it.max.roundToInt()}"
