@@ -70,7 +70,7 @@ class WishListRepositoryImpl (private val wishListDataSources: WishListDataSourc
         if (response.code() == 401) {
             return Resource.Unauthorized()
         }
-        return Resource.Error(response.errorBody().toString())
+        return Resource.Error(response.errorBody()?.string() ?: response.message())
     }
 
     private fun responseToResourceWishListCreate(
@@ -86,7 +86,7 @@ class WishListRepositoryImpl (private val wishListDataSources: WishListDataSourc
         if (response.code() == 401) {
             return Resource.Unauthorized()
         }
-        return Resource.Error(response.errorBody().toString())
+        return Resource.Error(response.errorBody()?.string() ?: response.message())
     }
 
 }
