@@ -1,4 +1,4 @@
-# Stand-in backend: the home (issue 5). The home layout built from data_home.json's home.layout and
+# Stand-in backend: the home. The home layout built from data_home.json's home.layout and
 # the catalogue (product rows are searches over data.json's catalog, the brand row its brands), the
 # app-version check and device token on the microservices host, the Photoslurp album on the photos
 # host, the quick category menu (WingFootActivity) and the catalogue initials (brands, sizes,

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Base64
 
 /**
- * Issue 9: the account screens of a signed-in customer, each job from the profile tab.
+ * The account screens of a signed-in customer, each job from the profile tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 8: my orders, order detail and invoice, reporting an order problem and the general
+ * My orders, order detail and invoice, reporting an order problem and the general
  * contact form, each from the profile of a signed-in customer.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
-/** The jobs of issue 5, each run from the program's start as a user would, and the rules they rest on. */
+/** The home's jobs, each run from the program's start as a user would, and the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 11: the size button of the product page and the size finder it opens.
+ * The size button of the product page and the size finder it opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class SizeRecommendationTest {

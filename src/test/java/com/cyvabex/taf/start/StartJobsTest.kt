@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 import java.time.Duration
 
-/** The start's jobs (issue 3), each run from the program's own entry points. */
+/** The start's jobs, each run from the program's own entry points. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.lang.reflect.Proxy
 
 /**
- * Issue 10: find a store from the profile, a store's detail and map, a product's stock in stores.
+ * Finding a store from the profile, a store's detail and map, a product's stock in stores.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoresTest {
