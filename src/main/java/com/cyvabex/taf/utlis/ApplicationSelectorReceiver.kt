@@ -27,7 +27,7 @@ class ApplicationSelectorReceiver : BroadcastReceiver() {
                 Log.d("msj", appChosen)
                 // On API 31 and up, listed packages get fixed labels; any other package is
                 // reported by its raw package name.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     when (appChosen) {
                         "com.whatsapp" -> appChosen = "WhatsApp"
                         "com.facebook.orca" -> appChosen = "Messenger"

@@ -396,8 +396,7 @@ class SizeDialogFragment : DialogFragment(),CompoundButton.OnCheckedChangeListen
 
         }
 
-        // Width MATCH_PARENT (-1) and height WRAP_CONTENT (-2).
-        versionDialog!!.window!!.setLayout(-1, -2)
+        versionDialog!!.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         versionDialog!!.window!!.setGravity(Gravity.CENTER_HORIZONTAL)
         versionDialog!!.setCancelable(true)
         versionDialog!!.show()

@@ -422,10 +422,10 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
             // The cast throws when the fragment is detached or hosted elsewhere; the catch below
             // logs it and skips the vibration.
             val v = (activity as MainActivity).getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-            if (Build.VERSION.SDK_INT >= 26) {
-                // The amplitude -1 is VibrationEffect.DEFAULT_AMPLITUDE, so the device picks the
-                // strength for a single 200 ms pulse.
-                v.vibrate(VibrationEffect.createOneShot(200, -1))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                // With the default amplitude the device picks the strength for a single 200 ms
+                // pulse.
+                v.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
             } else {
                 // Before API 26 the pattern means no delay, 200 ms on, then 0 ms off, and the
                 // repeat index -1 plays it once.

@@ -217,7 +217,7 @@ class ResultsFragment : Fragment(), CoroutineScope {
 
     private fun addTintColor(radioButton: RadioButton) {
         // buttonTintList needs API 21, so older devices keep the default radio tint.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val colorStateList = ColorStateList(
                 arrayOf(
                     intArrayOf(-android.R.attr.state_checked),

@@ -185,8 +185,7 @@ class CheckoutDetailFragment : Fragment() {
                             // Hide the keyboard only when a view currently has focus
                             val view = requireActivity().currentFocus
                             if (view != null) {
-                                // 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-                                imm.hideSoftInputFromWindow(view.windowToken, 2)
+                                imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                             }
                         } catch (ex: Exception) {
                         }
