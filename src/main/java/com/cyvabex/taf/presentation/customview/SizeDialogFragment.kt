@@ -66,7 +66,7 @@ class SizeDialogFragment : DialogFragment(),CompoundButton.OnCheckedChangeListen
     lateinit var dataManager: DataManager
 
 
-    private var versionDialog: Dialog? = null
+    private var giftCardDialog: Dialog? = null
     lateinit var dBinding: DialogPresentGiftcardBinding
     var date:String = ""
     var itsaGiftcard = false
@@ -115,7 +115,7 @@ class SizeDialogFragment : DialogFragment(),CompoundButton.OnCheckedChangeListen
 
             if(validateItems()){
                 if (itsaGiftcard){
-                    dialogValidateVersion()
+                    dialogPresentGiftCard()
                 }else{
                     addItemToCart()
                 }
@@ -332,28 +332,28 @@ class SizeDialogFragment : DialogFragment(),CompoundButton.OnCheckedChangeListen
 
     }
 
-    private fun dialogValidateVersion() {
+    private fun dialogPresentGiftCard() {
         val dialog = Dialog(context!!)
         val inflater = requireActivity().layoutInflater
         dBinding = DialogPresentGiftcardBinding.inflate(inflater)
         val view = dBinding.root
 
-        versionDialog = dialog
-        versionDialog!!.setContentView(view)
+        giftCardDialog = dialog
+        giftCardDialog!!.setContentView(view)
         dBinding.btnContinuar.setOnClickListener {
             // "Yes" requires the recipient form to validate, which also saves the attachments;
             // "No" clears them; with neither checked, a prompt to choose is shown.
             if(dBinding.cbSI.isChecked){
                 if (validDataGiftCard()){
-                    versionDialog!!.setCancelable(true)
-                    versionDialog!!.dismiss()
+                    giftCardDialog!!.setCancelable(true)
+                    giftCardDialog!!.dismiss()
                     addItemToCart()
                 }
             }
             else if(dBinding.cbNO.isChecked){
                 dataManager.saveAttachments(null)
-                versionDialog!!.setCancelable(true)
-                versionDialog!!.dismiss()
+                giftCardDialog!!.setCancelable(true)
+                giftCardDialog!!.dismiss()
                 addItemToCart()
             }
             else{
@@ -396,10 +396,10 @@ class SizeDialogFragment : DialogFragment(),CompoundButton.OnCheckedChangeListen
 
         }
 
-        versionDialog!!.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        versionDialog!!.window!!.setGravity(Gravity.CENTER_HORIZONTAL)
-        versionDialog!!.setCancelable(true)
-        versionDialog!!.show()
+        giftCardDialog!!.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        giftCardDialog!!.window!!.setGravity(Gravity.CENTER_HORIZONTAL)
+        giftCardDialog!!.setCancelable(true)
+        giftCardDialog!!.show()
 
 
     }

@@ -1278,7 +1278,7 @@ class ProductDetailFragment : DialogFragment() {
             // adapter.
             val images = it.items?.get(0)?.images
             val imageCount = images?.size ?: 0
-            val spinnerAdapter = if (images != null && it.productId != null) {
+            val sliderAdapter = if (images != null && it.productId != null) {
                 SliderImageProductAdapter(
                     requireContext(),
                     images,
@@ -1290,7 +1290,7 @@ class ProductDetailFragment : DialogFragment() {
             } else {
                 null
             }
-            binding.viewPager.adapter = spinnerAdapter
+            binding.viewPager.adapter = sliderAdapter
             activity?.lifecycleScope
             binding.viewPager.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
@@ -1303,7 +1303,7 @@ class ProductDetailFragment : DialogFragment() {
 
             // After setView runs again, this restores the image the user last selected, if that
             // index still exists.
-            if (spinnerAdapter != null && lastIndexImage <= spinnerAdapter.images.size - 1){
+            if (sliderAdapter != null && lastIndexImage <= sliderAdapter.images.size - 1){
                 binding.viewPager.setCurrentItem(lastIndexImage, false)
             }
             val indicatorView = binding.indicatorView
