@@ -118,8 +118,8 @@ class OauthRepositoryImpl(private val oauthRemoteDataSources: OauthRemoteDataSou
         if (responseToken.code() == 401) {
             return Resource.Unauthorized()
         }
-        // The error text is the raw server error body, not the HTTP status message. string() reads
-        // and closes the body, so it can be read only once.
+        // The error text is the raw server error body, or the HTTP status message when there is
+        // none. string() reads and closes the body, so it can be read only once.
         return Resource.Error(responseToken.errorBody()?.string() ?: responseToken.message())
 
     }
