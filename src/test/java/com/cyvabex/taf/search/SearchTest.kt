@@ -99,6 +99,12 @@ class SearchTest {
         runner.waitFor(3000)
         assertTrue(find.totalProducts.map { it.brand }.toSet().size > 1)
         assertTrue(find.appliedsFilterAdapter.appliedsFilters.isEmpty())
+
+        // A sort chip keeps the chosen department.
+        tapChip(runner, find, "Ropa")
+        tapChip(runner, find, "Lanzamiento")
+        assertTrue(find.filtersSearchAdapter.searchItems.first { it.name == "Ropa" }.isSelected)
+        assertTrue(find.totalProducts.isNotEmpty() && find.totalProducts.all { "/Ropa/" in it.categories!! })
     }
 
     @Test

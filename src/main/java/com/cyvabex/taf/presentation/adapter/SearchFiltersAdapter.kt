@@ -123,9 +123,10 @@ class SearchFiltersAdapter(val category: String, val listener: (searchFilterItem
                 // This runs after the previous selection is cleared, so clicking the already
                 // selected entry of a group clears it and then toggles it back on.
                 searchItems[position].isSelected = !searchItems[position].isSelected
-                // Indices 4..8 form their own group, where selecting one deselects the other four.
-                if (position in 4..8){
-                    for (index in 4..8){
+                // The departments between the first four and the last four form their own group,
+                // where selecting one deselects the others.
+                if (position in 4 until searchItems.size - 4){
+                    for (index in 4 until searchItems.size - 4){
                         if (position!=index) searchItems[index].isSelected = false
                     }
                 }
