@@ -144,6 +144,9 @@ class AppRunner(first: Intent = Intent(ApplicationProvider.getApplicationContext
         waitFor(1000)
     }
 
+    /** The user leaves the app (the home key) and comes back to it: the top activity stops and starts again. */
+    fun leaveAndReturn() { stack.last().pause().stop().start().resume(); waitFor(1000) }
+
     /** The text a user sees: every shown TextView (hint for an empty field) and the last toast. */
     fun screen(): String {
         val lines = ArrayList<String>()

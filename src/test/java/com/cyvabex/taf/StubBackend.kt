@@ -19,6 +19,13 @@ object StubBackend {
         error("no access code sent to $email")
     }
 
+    /** Runs [block] while the backend is stopped, so the requests made in it wait for their answers. */
+    fun holding(block: () -> Unit) {
+        val pid = process!!.pid().toString()
+        ProcessBuilder("kill", "-STOP", pid).start().waitFor()
+        try { block() } finally { ProcessBuilder("kill", "-CONT", pid).start().waitFor() }
+    }
+
     fun start(vararg overlays: String, notice: Boolean = false): String {
         process?.destroy()
         val root = generateSequence(File("").absoluteFile) { it.parentFile }

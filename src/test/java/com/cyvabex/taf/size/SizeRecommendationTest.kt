@@ -10,6 +10,7 @@ import android.widget.TextView
 import android.widget.ArrayAdapter
 import androidx.core.view.children
 import com.cyvabex.taf.AppRunner
+import com.cyvabex.taf.StubBackend
 import com.cyvabex.taf.presentation.ui.MainActivity
 import com.cyvabex.taf.presentation.ui.ProductDetailFragment
 import com.cyvabex.taf.size.SizeSteps.current
@@ -78,8 +79,11 @@ class SizeRecommendationTest {
         sizes.performItemClick(sizes, size26, size26.toLong())
         runner.waitFor(2000)
         assertEquals("26", text(runner, "tvRecommendSizeInfo"))
-        // The other size systems of the same size.
+        // The other size systems of the same size, shown once also after leaving the app and coming back.
         val systems = view<RadioGroup>(runner, "radioGroup")
+        val shown = systems.childCount
+        runner.leaveAndReturn()
+        assertEquals(shown, systems.childCount)
         systems.children.map { it as RadioButton }.first { it.text == "EU" }.performClick()
         assertEquals("41 1/3", text(runner, "tvRecommendSizeInfo"))
         runner.click("btnRecommendFinish")
@@ -100,6 +104,14 @@ class SizeRecommendationTest {
         // A high arch needs a quarter centimetre more: 27.25 cm fits the 28.
         view<View>(runner, "rg_feet_type").let { it as android.view.ViewGroup }.children
             .first { (it as ImageSelectorButton).value == 3 }.performClick()
+        // Going back while the result is on its way drops it, and nothing fails when it arrives.
+        val failures = ArrayList<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> failures += e }
+        StubBackend.holding { runner.click("btn_recommend_me"); runner.back() }
+        runner.waitFor(2000)
+        Thread.setDefaultUncaughtExceptionHandler(before)
+        assertEquals(emptyList<Throwable>(), failures)
         runner.click("btn_recommend_me")
         runner.waitFor(2000)
         assertEquals("28", text(runner, "tvRecommendSizeInfo"))

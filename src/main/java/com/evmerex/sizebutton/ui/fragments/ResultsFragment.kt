@@ -34,6 +34,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
@@ -111,7 +112,14 @@ class ResultsFragment : Fragment(), CoroutineScope {
 
     override fun onStart() {
         super.onStart()
-        fetchRecommend()
+        // A result already shown stays as it is; a request that onStop cancelled is made again.
+        if (saveRecommendResponse == null) fetchRecommend()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // A pending request must not resume once the screen has stopped or left.
+        job.cancelChildren()
     }
 
     private fun fetchRecommend() {
