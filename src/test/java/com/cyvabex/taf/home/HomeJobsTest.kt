@@ -29,6 +29,7 @@ import com.cyvabex.taf.presentation.ui.PhotolurpDetailFragment
 import com.cyvabex.taf.presentation.ui.ProductDetailFragment
 import com.cyvabex.taf.presentation.ui.SplashActivity
 import com.cyvabex.taf.presentation.ui.wingfoot.WingFootActivity
+import com.cyvabex.taf.utlis.Resource
 import com.spotify.android.appremote.api.SpotifyAppRemote
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -81,6 +82,14 @@ class HomeJobsTest {
         assertEquals(listOf("static", "carousel", "products", "brands", "static", "products", "spotify"),
             kinds(home(runner)).filter { it != "brandMock" })
         assertTrue(runner.screen().contains("Lo más vendido"))
+
+        // With nothing cached, the failed request is made again once, not without end.
+        app.getSharedPreferences("MY_PREFS_HOME", Context.MODE_PRIVATE).edit().clear().commit()
+        val uncached = AppRunner(Intent(app, MainActivity::class.java))
+        var failures = 0
+        home(uncached).viewModelHomePage.responseHomePage.observeForever { if (it is Resource.Error) failures++ }
+        uncached.waitFor(2000)
+        assertEquals(1, failures)
     }
 
     @Test

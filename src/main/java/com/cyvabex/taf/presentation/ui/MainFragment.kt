@@ -115,6 +115,9 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
     private var productId: String? = null
     private var sku: String? = null
     private var isScrollUser = false
+    // Set when a failed home request with nothing cached is made again, so that it is made again
+    // once for each view and not without end (offline, each request fails at once).
+    private var homeRequestedAgain = false
     var loader: SpinKitView? = null
     private var notification: BroadcastReceiver? = null
     private val sliderHandler = Handler(Looper.getMainLooper())
@@ -387,6 +390,7 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
         super.onViewCreated(view, savedInstanceState)
 
 
+        homeRequestedAgain = false
         viewModelHomePage.getHomePage("taf", "lightsoft")
         validateUpdatePassword()
 
@@ -697,7 +701,8 @@ class MainFragment : Fragment(), SliderAdapterHome.AdapterInterface {
             is Resource.Error -> {
                 val dataCache = getDataCache()
                 if (dataCache.isEmpty()) {
-                    viewModelHomePage.getHomePage("taf", "lightsoft")
+                    if (!homeRequestedAgain) viewModelHomePage.getHomePage("taf", "lightsoft")
+                    homeRequestedAgain = true
                 } else {
                     binding.llContainer.removeAllViews()
                     responseHome = dataCache
