@@ -444,7 +444,8 @@ class RegisterFinishedFragment : Hilt_RegisterFinishedFragment() {
                             // This saves the email from the edit field, the one the account was
                             // created with, as infoUser below does.
                             dataManager.saveEmail(binding.edtEmail.text.toString().trim())
-                            // Any failure aborts the remaining steps
+                            // Any failure aborts the remaining steps and says so: the account
+                            // exists, so the user signs in with it.
                             try {
                                 // An empty document id skips saveId. A null id throws and aborts
                                 // the rest of the block.
@@ -484,7 +485,7 @@ class RegisterFinishedFragment : Hilt_RegisterFinishedFragment() {
                                     Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                 (activity as RegisterFinishedActivity).startActivity(intent)
                             } catch (error: java.lang.Exception) {
-
+                                context?.let { c -> Toast.makeText(c, "Tu cuenta fue creada. Inicia sesión para continuar.", Toast.LENGTH_LONG).show() }
                             }
                         }
                     }
