@@ -21,9 +21,9 @@ object StubBackend {
 
     /** Runs [block] while the backend is stopped, so the requests made in it wait for their answers. */
     fun holding(block: () -> Unit) {
-        val pid = process!!.pid().toString()
-        ProcessBuilder("kill", "-STOP", pid).start().waitFor()
-        try { block() } finally { ProcessBuilder("kill", "-CONT", pid).start().waitFor() }
+        val pid = process!!.pid()
+        ProcessBuilder("sh", "-c", "kill -STOP $pid").start().waitFor()
+        try { block() } finally { ProcessBuilder("sh", "-c", "kill -CONT $pid").start().waitFor() }
     }
 
     fun start(vararg overlays: String, notice: Boolean = false): String {
